@@ -1,0 +1,7 @@
+package com.pelveno;
+
+/**
+ * Empty holder type; it has no members.
+ */
+class bb_gui_info{
+}

@@ -1,0 +1,8 @@
+package com.pelveno;
+
+/**
+ * Empty holder type with no members.
+ */
+class bb_lang
+{
+}

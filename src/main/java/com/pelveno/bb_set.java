@@ -1,0 +1,7 @@
+package com.pelveno;
+
+/**
+ * Holds no members.
+ */
+class bb_set {
+}
