@@ -32,8 +32,6 @@ public class Play{
 	static final char[] CHARS=new char[100];
 	static final String FIELD=".RBGOXSo...CCCCPPPP*rcagpTiefd";
 	static ActivityController<MonkeyGame> controller;
-	static long frames;
-	static long elapsed;
 	static String lastAnimation;
 	static String lastEvent;
 
@@ -64,11 +62,11 @@ public class Play{
 	}
 
 	/**
-	 * A new activity; what the game saved stays. The media player gets a 2 s clip for every file,
+	 * A new activity; what the game saved stays. The media player gets a 10 minute clip for every file,
 	 * since Robolectric decodes none.
 	 */
 	static void start(){
-		ShadowMediaPlayer.setMediaInfoProvider(source->new ShadowMediaPlayer.MediaInfo(2000,0));
+		ShadowMediaPlayer.setMediaInfoProvider(source->new ShadowMediaPlayer.MediaInfo(600000,0));
 		lastAnimation="";
 		lastEvent="";
 		controller=Robolectric.buildActivity(MonkeyGame.class).setup();
@@ -80,12 +78,14 @@ public class Play{
 		MonkeyGame.app.onSurfaceChanged(GL,320,480);
 	}
 
+	/**
+	 * One frame, on the next update's millisecond, so that each frame runs one update at 60 a
+	 * second.
+	 */
 	static void frame(){
-		frames+=1;
-		long target=(long)Math.ceil(frames*1000.0/60);
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(target-elapsed));
-		elapsed=target;
-		MonkeyGame.app.onDrawFrame(GL);
+		gxtkApp app=MonkeyGame.app;
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.max(1,(long)Math.ceil(app.nextUpdate)-app.MilliSecs())));
+		app.onDrawFrame(GL);
 		if(!bb_gui.bb_GuiEventAnimation.isEmpty()){
 			lastAnimation=bb_gui.bb_GuiEventAnimation;
 		}
