@@ -72,7 +72,7 @@ class gxtkApp implements GLSurfaceView.Renderer{
 				nextUpdate+=period;
 			}
 			if(MilliSecs()>=nextUpdate){
-				nextUpdate=MilliSecs();
+				nextUpdate=MilliSecs()+period;
 			}
 		}
 		Invoke(4);
