@@ -290,20 +290,40 @@ public class GameTest{
 		tap("H_ButtonSuper1");
 		assertTrue(logic().bbm_IsGameRun());
 		assertEquals(1,logic().bb_EarthCount);
-		int[] earth=null;
-		for(int x=0;x<8;x++){
-			for(int y=0;y<11;y++){
-				if(field()[x][y]==27){
-					earth=new int[]{x,y};
-				}
-			}
-		}
-		tapCell(earth);
+		tapCell(cellOf(27));
 		assertTrue(logic().bb_GameRow.bb_IsForce);
 		Play.run(3000);
 		assertFalse(logic().bb_GameRow.bb_IsForce);
+		tap("F_ButtonBreak");
+		assertEquals("1",text("I_CounterSuper1"));
+		tap("H_ButtonSuper2");
+		tapCell(cellOf(26));
+		assertTrue(logic().bb_GameRow.bb_IsIcePower);
+		int[] stone=find("lone")!=null?find("lone"):find("group");
+		int height=logic().bb_GameRow.bb_gFieldHeight[stone[0]];
+		tapCell(stone);
+		assertEquals(height-1,logic().bb_GameRow.bb_gFieldHeight[stone[0]]);
+		Play.run(5500);
+		assertFalse(logic().bb_GameRow.bb_IsIcePower);
+		tap("F_ButtonBreak");
+		tap("H_ButtonSuper3");
+		Play.run(2000);
+		tapCell(cellOf(28));
+		assertEquals(0,logic().bb_GameRow.bb_gFieldHeight[0]+logic().bb_GameRow.bb_gFieldHeight[7]);
+		assertEquals(1,logic().bb_FireCount);
 		quitGame();
 		assertEquals(3,state());
+	}
+
+	static int[] cellOf(int value){
+		for(int x=0;x<8;x++){
+			for(int y=0;y<11;y++){
+				if(field()[x][y]==value){
+					return new int[]{x,y};
+				}
+			}
+		}
+		return null;
 	}
 
 	static void scoreAndQuit(int points){
