@@ -299,7 +299,7 @@ public class GameTest{
 		tap("H_ButtonSuper2");
 		tapCell(cellOf(26));
 		assertTrue(logic().bb_GameRow.bb_IsIcePower);
-		int[] stone=find("lone")!=null?find("lone"):find("group");
+		int[] stone=find("group");
 		int height=logic().bb_GameRow.bb_gFieldHeight[stone[0]];
 		tapCell(stone);
 		assertEquals(height-1,logic().bb_GameRow.bb_gFieldHeight[stone[0]]);
