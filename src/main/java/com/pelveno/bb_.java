@@ -1217,7 +1217,7 @@ class bb_ {
 		/*
 		' -- Config parser leeren ---------------------------------------------------------------
 		*/
-		bb_myEngine.bb_myGame.bb_AppConfig.bbm_Free();
+		if (bb_myEngine.bb_myGame.bb_AppConfig != null) bb_myEngine.bb_myGame.bb_AppConfig.bbm_Free();
 		// The parser is freed and dropped once its data has been copied into the leaderboard and
 		// the statistics.
 		bb_myEngine.bb_myGame.bb_AppConfig = null;

@@ -346,8 +346,8 @@ class bb_cc_logic_myGameLogic {
 		bb_LevelDifficult = bb_difficult.bb_GetModeObject(bb_Mode);
 		bb_cc_logic.bb_LastGameMode = bb_Mode;
 		bb_LevelDifficult.bbm_SetSuperItems(bb_Earth0,bb_Ice0,bb_Fire0,this);
-		// Starting at a later level locks the statistics for this game.
-		if (bb_cc_logic.bb_GameStartAtLevel != 1){
+		// Starting at a later level locks the statistics for this game; mode 3 always starts at 1.
+		if (bb_cc_logic.bb_GameStartAtLevel != 1 && bb_Mode != 3){
 			bb_StatLocked = true;
 		}
 		/**Setze Die Punkte Anzeige wieder auf 0**/

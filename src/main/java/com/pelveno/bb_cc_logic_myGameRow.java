@@ -788,7 +788,7 @@ class bb_cc_logic_myGameRow {
                                                                                                 bb_myEngine.bb_myLogic.bb_StatItemBomb++;
                                                                                             } else {
                                                                                                 if (fieldValue == 24) {
-                                                                                                    this.bbm_PaintCupos((int)bb_random.bb_Rnd2(1, this.bb_gRandomColors));
+                                                                                                    this.bbm_PaintCupos(Math.min((int)bb_random.bb_Rnd2(1, this.bb_gRandomColors + 1), this.bb_gRandomColors));
                                                                                                     clearObject = true;
                                                                                                     bb_myEngine.bb_myLogic.bb_StatPlayerItemUses++;
                                                                                                     bb_myEngine.bb_myLogic.bb_StatItemSuperPill++;
@@ -842,13 +842,13 @@ class bb_cc_logic_myGameRow {
             }
         }
         if (clearObject) {
-            bb_gField[onX][onY] = 0;
-            this.bb_gFieldObject[onX][onY] = null;
-            // The height is only lowered when above zero, so a tap on an empty cell in ice mode
-            // cannot push it negative.
-            if (this.bb_gFieldHeight[onX] >= 1) {
+            // The height is only lowered when the cell held something, so a tap on an empty cell
+            // in ice mode leaves the column as it is.
+            if (bb_gField[onX][onY] != 0 && this.bb_gFieldHeight[onX] >= 1) {
                 this.bb_gFieldHeight[onX]--;
             }
+            bb_gField[onX][onY] = 0;
+            this.bb_gFieldObject[onX][onY] = null;
             this.bb_gFieldCheck[onX] = true;
             updateRow = true;
         } else {
@@ -1007,14 +1007,13 @@ class bb_cc_logic_myGameRow {
                         }
                         if (this.bb_IsShake) {
                             this.bb_gFieldObject[cX][cY].bbm_LetShake(this.bb_gShakeX, this.bb_gShakeY);
-                            if (this.bb_LastShakeCall) {
-                                // Cleared inside the loop, so only stones before this one get the
-                                // final zero-offset shake; later stones keep their last offset.
-                                this.bb_IsShake = false;
-                            }
                         }
                     }
                 }
+            }
+            // Cleared after the loop, so every stone gets the final zero-offset shake.
+            if (this.bb_LastShakeCall) {
+                this.bb_IsShake = false;
             }
         } else {
             if (this.bb_IsBlendOut) {

@@ -115,12 +115,11 @@ class bb_difficult_myGameDifficult
 			int addLevelDifference = level - (this.bb_rowIntervallLevel[this.bb_rowIntervallSum - 2] + 1);
 			int addTimeDifference = time - this.bb_rowIntervallTime[this.bb_rowIntervallSum - 2];
 			if(addTimeDifference != 0){
-				// A difference of 1 (for example levels 1 and 3) divides by 2. A difference of 0
-				// or less, from adjacent or out-of-order levels, leaves the step at 0.
-				if(addLevelDifference == 1){
+				// The step spreads the difference over the levels between the two (levels 1 and 4
+				// divide by 3). A difference of 0 or less, from adjacent or out-of-order levels,
+				// leaves the step at 0.
+				if(addLevelDifference >= 1){
 					addInterpolationTime = addTimeDifference / (addLevelDifference + 1);
-				}else if(addLevelDifference > 1){
-					addInterpolationTime = addTimeDifference / addLevelDifference;
 				}
 			}
 			this.bb_rowIntervallTimeInter[this.bb_rowIntervallSum - 2] = addInterpolationTime;

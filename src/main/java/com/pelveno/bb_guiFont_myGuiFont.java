@@ -458,8 +458,7 @@ class bb_guiFont_myGuiFont extends bb_gui_myGuiObject{
 		bb_FontSize=bb_LineSize;
 		String bbt_TextBuffer=bb_Text;
 		// Array size counts only characters that are not spaces or newlines. Any other character
-		// with no glyph is still skipped by the loop below, so those trailing entries stay 0 and
-		// are drawn as frame 0 at x 0.
+		// with no glyph is skipped by the loop below, and the count is cut to the glyphs stored.
 		bb_FontCharSum=bb_std_lang.replace(bb_std_lang.replace(bbt_TextBuffer," ",""),"\n","").length();
 		bb_FontChar=(int[])bb_std_lang.resizeArray(bb_FontChar,bb_FontCharSum);
 		bb_FontX=(int[])bb_std_lang.resizeArray(bb_FontX,bb_FontCharSum);
@@ -482,6 +481,9 @@ class bb_guiFont_myGuiFont extends bb_gui_myGuiObject{
 				bbt_TmpX=bbt_TmpX+bb_guiFont.bb_CharWidth[bbt_TmpChar-1];
 			}
 		}
+		bb_FontCharSum=bbt_CharCount;
+		bb_FontChar=(int[])bb_std_lang.resizeArray(bb_FontChar,bb_FontCharSum);
+		bb_FontX=(int[])bb_std_lang.resizeArray(bb_FontX,bb_FontCharSum);
 		bb_FontOffsetX=0;
 		int bbt_Distance=0;
 		// The measured width is scaled before comparison with bb_LineLength, which is already in

@@ -65,15 +65,15 @@ class bb_gui_myBlend extends  bb_gui_myMovement{
 				bbt_IsUpdate=false;
 			}else{
 				
-				if(bb_time>=bb_effectStart && bb_time<=bb_timeLength){
+				if(bb_time>=bb_effectStart && bb_time<bb_timeLength){
 					
 					bb_state=2;
 					int bbt_effectTime=bb_time-bb_effectStart;
 					if(bb_blending==1){
 						
-						// Scales from 0 toward bb_endAlpha, ignoring bb_startAlpha; a zero
-						// duration divides by zero.
-						bb_alpha=bb_endAlpha*(float)bbt_effectTime/(float)bb_duration;
+						// Scales from bb_startAlpha toward bb_endAlpha; a zero duration ends at
+						// once in the branch below.
+						bb_alpha=bb_startAlpha+(bb_endAlpha-bb_startAlpha)*(float)bbt_effectTime/(float)bb_duration;
 						// Ends early only once alpha reaches 1.0.
 						if(bb_alpha>=1.0f){
 							
@@ -84,7 +84,7 @@ class bb_gui_myBlend extends  bb_gui_myMovement{
 						
 						if(bb_blending==2){
 							
-							bb_alpha=bb_startAlpha-(bb_startAlpha*(float)bbt_effectTime/(float)bb_duration);
+							bb_alpha=bb_startAlpha-((bb_startAlpha-bb_endAlpha)*(float)bbt_effectTime/(float)bb_duration);
 							if(bb_alpha<=bb_endAlpha){
 								
 								bb_alpha=bb_endAlpha;

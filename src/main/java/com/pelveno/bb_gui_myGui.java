@@ -26,11 +26,18 @@ return this;
 }
 
 /**
- * Only elements in bb_GuiElement are enumerated here; shown elements in bb_GuiUpdateElements are
- * not updated.
+ * Hidden elements in bb_GuiElement and shown elements in bb_GuiUpdateElements are both updated.
  */
 public void bbm_UpdateGuiLanguage(){
 bb_map_ValueEnumerator values=bb_GuiElement.bbm_Values().bbm_ObjectEnumerator();
+
+while(values.bbm_HasNext()!=0){
+
+bb_gui_myGuiObject upd=(bb_gui_myGuiObject) values.bbm_NextObject();
+
+upd.bbm_UpdateObjLanguage();
+}
+values=bb_GuiUpdateElements.bbm_Values().bbm_ObjectEnumerator();
 
 while(values.bbm_HasNext()!=0){
 

@@ -150,7 +150,7 @@ class bb_gui_myGuiCounter extends bb_gui_myGuiObject{
       if(this.bb_IsBlinking){
         bb_graphics.bb_SetAlpha(this.bb_blinkAlpha);
         bb_graphics.bb_DrawImage2(((bb_graphics_Image)bb_myEngine_myRessource.bb_imgRessource.bbm_Get(new bb_boxes_StringObject().bb_StringObject_new3(this.bb_font))),this.bb_drawX+this.bb_charGrab*i,this.bb_drawY,0.0f,this.bb_size,this.bb_size,this.bb_layermem[i]+this.bb_blinkColor*12);
-        bb_graphics.bb_SetAlpha(1.0f);
+        bb_graphics.bb_SetAlpha(this.bb_alpha);
       }
     }
     bb_graphics.bb_SetAlpha(1.0f);

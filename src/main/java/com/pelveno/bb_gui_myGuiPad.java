@@ -91,9 +91,9 @@ class bb_gui_myGuiPad extends bb_gui_myGuiObject
                   bb_gui.bb_GuiEventAction=3;
                }
             }else{
-               // Input is capped at 9 characters; a key press beyond that clears the event instead
-               // of reporting a change.
-               if(this.bb_PadInput.length()<9){
+               // Input is capped at bb_PadMax characters; a key press beyond that clears the event
+               // instead of reporting a change.
+               if(this.bb_PadInput.length()<Integer.parseInt(this.bb_PadMax)){
                   this.bb_PadInput=this.bb_PadInput+String.valueOf((char)(bb_buttonValue[bbt_fNumber]));
                   bb_gui.bb_GuiEventObject=this.bb_name;
                   bb_gui.bb_GuiEventAction=3;

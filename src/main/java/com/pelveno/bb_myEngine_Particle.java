@@ -41,7 +41,7 @@ class bb_myEngine_Particle {
 		if(bb_myEngine.bb_AppSlowMode){
 			bb_myAge+=bb_TimeDifference/2;
 			bb_mySlowFactor=0.5f;
-			bb_AnimationTime+=bb_TimeDifference/2;
+			bb_myAnitimer+=bb_TimeDifference/2;
 		}
 		if(bb_myEngine.bb_myGame.bb_AppTime-bb_myAge>bb_myLifetime){
 			bbm_Delete();

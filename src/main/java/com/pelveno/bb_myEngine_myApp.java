@@ -38,6 +38,7 @@ class bb_myEngine_myApp {
         this.bb_AppScaleHeight = ((float) (this.bb_AppHeight * 1)) / 480.0f;
         this.bb_AppMainState = 0;
         this.bb_AppTime = bb_app.bb_Millisecs();
+        this.bb_AppFpsTimer = this.bb_AppTime;
         bb_RenderedParticle = 0;
         bb_audio.bb_SetMusicVolume(0.8f);
         bb_audio.bb_SetChannelVolume(0, 0.9f);
@@ -82,8 +83,7 @@ class bb_myEngine_myApp {
         this.bb_AppMouseDown = false;
         this.bb_AppTime = bb_app.bb_Millisecs();
         // Once a second the frame count becomes the FPS value. bb_AppSpeed is its reciprocal, so
-        // 60 fps gives about 0.0167. If no frames were counted, this float division gives infinity
-        // rather than throwing.
+        // 60 fps gives about 0.0167. The first second counts from the app's creation.
         if (this.bb_AppTime - this.bb_AppFpsTimer >= 1000) {
             this.bb_AppFps = this.bb_AppFpsCounter;
             this.bb_AppFpsCounter = 0;

@@ -65,9 +65,8 @@ class bb_myEngine_myRessource {
     }
 
     /**
-     * Returns true once every queued item has been counted as loaded. Only an item processed when
-     * at least 16 ms have passed is removed from the list and ends the pass; items handled earlier
-     * in the pass stay in the list and are loaded and counted again on the next call.
+     * Returns true once every queued item has been counted as loaded. Each item is removed from
+     * the list once loaded; the pass ends after the item that finds at least 16 ms have passed.
      */
     public boolean bbm_UpdateLoading() {
         if (this.bb_LoadedSum < this.bb_LoadingCount) {
@@ -97,8 +96,8 @@ class bb_myEngine_myRessource {
                     bb_soundRessource.bbm_Set(new bb_boxes_StringObject().bb_StringObject_new3(loadObject.bb_name), bb_audio.bb_LoadSound(loadObject.bb_path));
                 }
                 this.bb_LoadedSum++;
+                this.bb_RessourceList.bbm_Remove2(loadObject);
                 if (bb_myEngine.bb_myGame.bb_AppTime - this.bb_LoadingTimer >= 16) {
-                    this.bb_RessourceList.bbm_Remove2(loadObject);
                     this.bb_LoadingLength += bb_myEngine.bb_myGame.bb_AppTime - this.bb_LoadingTimer;
                     this.bb_LoadingTimer = bb_myEngine.bb_myGame.bb_AppTime;
                     break;

@@ -96,8 +96,8 @@ class bb_state_Config extends bb_state_ConfigNode{
             while(true){
                 // while we don't have the end of a tag
                 while(ii < l){
-                    // Newlines are counted here, and the attribute loop counts them again for
-                    // characters inside the tag. So a newline inside a tag raises findLine twice.
+                    // Newlines are counted here. The attribute loop counts those inside the tag
+                    // again, from the tag's own line, so each is counted once.
                     if(bb_script.charAt(ii) == '\n'){
                         findLine++;
                         findLineStart = ii+1;
@@ -232,6 +232,8 @@ class bb_state_Config extends bb_state_ConfigNode{
             bb_state_ConfigNode findTag = new bb_state_ConfigNode().bb_ConfigNode_new2();
             findTag.bb_line = findTagLine;
             findTag.bb_column = findTagColumn;
+            findLine = findTagLine;
+            findLineStart = findTagStart-findTagColumn+1;
             
             // Walks the tag body between the opening prefix and the end marker. The first name is
             // the tag name, and later names become attributes.
@@ -336,7 +338,6 @@ class bb_state_Config extends bb_state_ConfigNode{
                             if(findSegment.length() != 0){
                                 // A '-' after segment text acts as an operator, such as "a-b". A
                                 // leading '-' stays part of the value, as in a negative number.
-                                findHasSegment = true;
                                 findHasSegmentEnd = true;
                                 findHasOperator = true;
                                 findOperator = String.valueOf((char)bb_script.charAt(j));
@@ -510,9 +511,8 @@ class bb_state_Config extends bb_state_ConfigNode{
                 if(findHasPair){
                     // is a pair closure
                     stackTag = (bb_state_ConfigNode)stack.bbm_RemoveLast();
-                    // The root has no parent. A closing tag that pops it leads to the mismatch
-                    // error, because no tag name equals "root" only by chance.
-                    if(stackTag == null){
+                    // The root has no parent, so a closing tag that would pop it is unexpected.
+                    if(stackTag == null || stackTag == this){
                         return bbm_SetError("unexpected closing tag '"+ findTag.bb_name +"'", findTag.bb_line, findTag.bb_column, "");
                     }
                     if(stackTag.bb_name.compareTo(findTag.bb_name) == 0){

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowSystemClock;
 
@@ -170,6 +171,12 @@ public class GameTest{
 		assertEquals("Highscore",text("D_ButtonHighscore"));
 		assertEquals("Extras",text("D_ButtonExtra"));
 		assertTrue(Play.screen().contains("music playing"));
+		Play.controller.pause().stop().destroy();
+		Play.controller=Robolectric.buildActivity(MonkeyGame.class).setup();
+		ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(2));
+		Play.surface();
+		Play.run(100);
+		assertFalse(Float.isInfinite(bb_myEngine.bb_myGame.bb_AppSpeed));
 	}
 
 	@Test
@@ -271,6 +278,12 @@ public class GameTest{
 		assertEquals(2,state());
 		assertEquals(2,logic().bb_Level);
 		assertTrue(logic().bb_StatLocked);
+		quitGame();
+		tap("H_IngameStat_End");
+		settle();
+		startGame("D_DifficultTutorial");
+		assertEquals(1,logic().bb_Level);
+		assertFalse(logic().bb_StatLocked);
 	}
 
 	@Test
@@ -301,6 +314,9 @@ public class GameTest{
 		assertTrue(logic().bb_GameRow.bb_IsIcePower);
 		int[] stone=find("group");
 		int height=logic().bb_GameRow.bb_gFieldHeight[stone[0]];
+		assertEquals(0,field()[stone[0]][0]);
+		tapCell(new int[]{stone[0],0});
+		assertEquals(height,logic().bb_GameRow.bb_gFieldHeight[stone[0]]);
 		tapCell(stone);
 		assertEquals(height-1,logic().bb_GameRow.bb_gFieldHeight[stone[0]]);
 		Play.run(5500);
@@ -503,6 +519,8 @@ public class GameTest{
 		tap("D_Button_Language2");
 		settle();
 		assertEquals("Jugar",text("D_ButtonPlay"));
+		bb_language.bb_InitLanguage("en",true);
+		assertEquals("Play",text("D_ButtonPlay"));
 	}
 
 	@Test

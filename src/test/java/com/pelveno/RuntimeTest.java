@@ -70,13 +70,14 @@ public class RuntimeTest{
 	@Test
 	public void saveParserFindsNodesByPathInDocumentOrder(){
 		bb_state_Config config=bb_state.bb_LoadConfig("<version><build key=v_string value=1.0/><build KEY=v_localization value=de/></version>"
-			+"<highscore><score mode=2 pl='&Au;DAM X' pts=5 lvl=3 /></highscore>");
+			+"<highscore><score mode=2 pl='&Au;DAM X' pts=5 lvl=3 range=2-4 /></highscore>");
 		bb_list_List builds=config.bbm_FindNodesByPath("version/build");
 		assertEquals(2,builds.bbm_Count());
 		assertEquals("v_string",((bb_state_ConfigNode)builds.bbm_ObjectEnumerator().bbm_NextObject()).bbm_GetAttribute("key",""));
 		assertEquals("de",((bb_state_ConfigNode)builds.bbm_Last()).bbm_GetAttribute("Value",""));
 		bb_state_ConfigNode score=(bb_state_ConfigNode)config.bbm_FindNodesByPath("highscore/score").bbm_Last();
 		assertEquals("&Au;DAM X",score.bbm_GetAttribute("pl",""));
+		assertEquals("2-4",score.bbm_GetAttribute("range",""));
 		assertEquals("none",score.bbm_GetAttribute("name","none"));
 		assertNull(config.bbm_FindNodesByPath("statistic/stat"));
 		assertNull(config.bbm_FindNodesByPath("build"));
@@ -241,6 +242,30 @@ public class RuntimeTest{
 		bb_language.bb_InitLanguage("xx",false);
 		assertEquals("en",bb_language.bb_LoadedLanguage);
 		assertEquals("Play",bb_language.bb_GetLanguageKey(3));
+		bb_guiFont_myGuiFont line=new bb_guiFont_myGuiFont().bb_myGuiFont_new();
+		line.bbm_CreateFontLine("A/B","line",0,1.0f,0,0,320,1,false,1.0f);
+		assertEquals("A B",Play.text(line));
+	}
+
+	@Test
+	public void rowTimesStepEvenlyBetweenTheModesIntervals(){
+		Play.start();
+		Play.run(100);
+		bb_cc_logic_myGameLogic logic=new bb_cc_logic_myGameLogic().bb_myGameLogic_new();
+		bb_difficult.bb_GetModeObject(0).bbm_CalcLevel(8,logic,logic.bb_GameRow);
+		assertEquals(2150,logic.bb_nLevelRowTimer);
+	}
+
+	@Test
+	public void slowModeHalvesAParticlesAnimation(){
+		Play.start();
+		Play.run(100);
+		bb_myEngine.bb_CreateExplosion(1,1);
+		bb_myEngine_Particle explosion=(bb_myEngine_Particle)bb_myEngine_myApp.bb_ParticleList.bbm_Last();
+		bb_myEngine.bb_AppSlowMode=true;
+		Play.run(1000);
+		bb_myEngine.bb_AppSlowMode=false;
+		assertEquals(6,explosion.bb_AnimationFrame);
 	}
 
 	@Test
