@@ -150,10 +150,10 @@ public class MonkeyGame extends Activity{
 				if( code==MotionEvent.ACTION_POINTER_DOWN || code==MotionEvent.ACTION_POINTER_UP ){
 					// Shifting off the low action bits leaves the index of the pointer that went
 					// down or up, which is then mapped to its id.
-					arg[0]=(Object)Integer.valueOf( action>>MotionEvent.ACTION_POINTER_ID_SHIFT );
+					arg[0]=Integer.valueOf( action>>MotionEvent.ACTION_POINTER_ID_SHIFT );
 					id=((Integer)m_GetPointerId.invoke(event,arg)).intValue();
 				}else{
-					arg[0]=(Object)Integer.valueOf(0);
+					arg[0]=Integer.valueOf(0);
 					id=((Integer)m_GetPointerId.invoke(event,arg)).intValue();
 				}
 				

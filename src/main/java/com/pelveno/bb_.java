@@ -1125,7 +1125,7 @@ class bb_ {
 		// string, then the statistics string. The version value "1.0" written here must match the
 		// one bb_LoadGameState compares against, or every load counts as an error and the scores
 		// are reset.
-		String bbt_BuildState = "<version><build key=v_string value=" + ((String) ("1.0")) + "/><build key=v_localization value=" + ((String) (bb_language.bb_LoadedLanguage)) + "/></version>";
+		String bbt_BuildState = "<version><build key=v_string value=" + "1.0" + "/><build key=v_localization value=" + bb_language.bb_LoadedLanguage + "/></version>";
 
 		bbt_BuildState += bb_myEngine.bb_myLeaderboard.bbm_BuildScoreString();
 
@@ -1159,7 +1159,7 @@ class bb_ {
 				bb_list_Enumerator bbt = bbt_version_info.bbm_ObjectEnumerator();
 
 				while (bbt.bbm_HasNext()) {
-					bb_state_ConfigNode bbt_ver_info = (bb_state_ConfigNode) (bb_state_ConfigNode) bbt.bbm_NextObject();
+					bb_state_ConfigNode bbt_ver_info = (bb_state_ConfigNode) bbt.bbm_NextObject();
 
 					String bbt_2 = bbt_ver_info.bbm_GetAttribute("key", "");
 					if (bbt_2.compareTo("v_string") == 0) {
@@ -1186,7 +1186,7 @@ class bb_ {
 				bb_list_Enumerator bbt_3 = bbt_scorenodes.bbm_ObjectEnumerator();
 
 				while (bbt_3.bbm_HasNext()) {
-					bb_state_ConfigNode bbt_scorenode = (bb_state_ConfigNode) (bb_state_ConfigNode) bbt_3.bbm_NextObject();
+					bb_state_ConfigNode bbt_scorenode = (bb_state_ConfigNode) bbt_3.bbm_NextObject();
 
 					// Integer.parseInt throws NumberFormatException on the "" default. A score
 					// node missing "mode", "pts" or "lvl" therefore aborts the whole load rather
@@ -1205,7 +1205,7 @@ class bb_ {
 				bb_list_Enumerator bbt_4 = bbt_statnodes.bbm_ObjectEnumerator();
 
 				while (bbt_4.bbm_HasNext()) {
-					bb_state_ConfigNode bbt_statnode = (bb_state_ConfigNode) (bb_state_ConfigNode) bbt_4.bbm_NextObject();
+					bb_state_ConfigNode bbt_statnode = (bb_state_ConfigNode) bbt_4.bbm_NextObject();
 
 					// Statistic nodes are written by index "n" with value "v". A missing attribute
 					// hits parseInt("") and throws, just as a bad score node does.

@@ -53,7 +53,7 @@ class bb_archievment_myExtraManager{
 		int bbt_FindTrophys=0;
 		bb_map_ValueEnumerator bbt_ArchievementEnum=bb_ArchievementList.bbm_Values().bbm_ObjectEnumerator();
 		while(bbt_ArchievementEnum.bbm_HasNext()!=0){
-			bb_archievment_myTrophy bbt_CheckArchievements=(bb_archievment_myTrophy)(bb_archievment_myTrophy)bbt_ArchievementEnum.bbm_NextObject();
+			bb_archievment_myTrophy bbt_CheckArchievements=(bb_archievment_myTrophy)bbt_ArchievementEnum.bbm_NextObject();
 			if(bbt_CheckArchievements.bbm_CheckCondition()){
 				++bbt_FindUnlocks;
 				++bbt_FindArchievements;
@@ -61,7 +61,7 @@ class bb_archievment_myExtraManager{
 		}
 		bb_map_ValueEnumerator bbt_TrophyEnum=bb_TrophyList.bbm_Values().bbm_ObjectEnumerator();
 		while(bbt_TrophyEnum.bbm_HasNext()!=0){
-			bb_archievment_myTrophy bbt_CheckTrophys=(bb_archievment_myTrophy)(bb_archievment_myTrophy)bbt_TrophyEnum.bbm_NextObject();
+			bb_archievment_myTrophy bbt_CheckTrophys=(bb_archievment_myTrophy)bbt_TrophyEnum.bbm_NextObject();
 			if(bbt_CheckTrophys.bbm_CheckCondition()){
 				++bbt_FindUnlocks;
 				++bbt_FindTrophys;
@@ -77,7 +77,7 @@ class bb_archievment_myExtraManager{
 	 */
 	public boolean bbm_IsArchievmentUnlocked(int bbt__number){
 		if(bbt__number>0){
-			bb_archievment_myTrophy bbt_CheckObj=(bb_archievment_myTrophy)(bb_archievment_myTrophy)bb_ArchievementList.bbm_Get((new bb_boxes_IntObject().bb_IntObject_new(bbt__number-1)));
+			bb_archievment_myTrophy bbt_CheckObj=(bb_archievment_myTrophy)bb_ArchievementList.bbm_Get((new bb_boxes_IntObject().bb_IntObject_new(bbt__number-1)));
 			if(bbt_CheckObj!=null && bbt_CheckObj.bb_IsUnlocked){
 				return true;
 			}
@@ -135,14 +135,14 @@ class bb_archievment_myExtraManager{
 		bb_archievment_myTrophy bbt_CheckTrophyName;
 		if(bbt_type==0){
 			if(bbt_CalcPos<=bb_ArchievementCount-1){
-				bbt_CheckTrophyName=(bb_archievment_myTrophy)(bb_archievment_myTrophy)bb_ArchievementList.bbm_Get((new bb_boxes_IntObject().bb_IntObject_new(bbt_CalcPos)));
+				bbt_CheckTrophyName=(bb_archievment_myTrophy)bb_ArchievementList.bbm_Get((new bb_boxes_IntObject().bb_IntObject_new(bbt_CalcPos)));
 				if(bbt_CheckTrophyName!=null){
 					return bb_language.bb_GetLanguageKey(bbt_CheckTrophyName.bb_NameKey);
 				}
 			}
 		}else if(bbt_type==1){
 			if(bbt_CalcPos<=this.bb_TrophyCount-1){
-				bbt_CheckTrophyName=(bb_archievment_myTrophy)(bb_archievment_myTrophy)bb_TrophyList.bbm_Get((new bb_boxes_IntObject().bb_IntObject_new(bbt_CalcPos)));
+				bbt_CheckTrophyName=(bb_archievment_myTrophy)bb_TrophyList.bbm_Get((new bb_boxes_IntObject().bb_IntObject_new(bbt_CalcPos)));
 				if(bbt_CheckTrophyName!=null){
 					return bb_language.bb_GetLanguageKey(bbt_CheckTrophyName.bb_NameKey);
 				}
@@ -167,12 +167,12 @@ class bb_archievment_myExtraManager{
 		int bbt_type=this.bb_TypeDisplayed;
 		bb_archievment_myTrophy bbt_CheckTrophyState;
 		if(bbt_type==0){
-			bbt_CheckTrophyState=(bb_archievment_myTrophy)(bb_archievment_myTrophy)bb_ArchievementList.bbm_Get((new bb_boxes_IntObject().bb_IntObject_new(bbt_CalcPos)));
+			bbt_CheckTrophyState=(bb_archievment_myTrophy)bb_ArchievementList.bbm_Get((new bb_boxes_IntObject().bb_IntObject_new(bbt_CalcPos)));
 			if(bbt_CheckTrophyState!=null && bbt_CheckTrophyState.bb_IsUnlocked){
 				return 1;
 			}
 		}else if(bbt_type==1){
-			bbt_CheckTrophyState=(bb_archievment_myTrophy)(bb_archievment_myTrophy)bb_TrophyList.bbm_Get((new bb_boxes_IntObject().bb_IntObject_new(bbt_CalcPos)));
+			bbt_CheckTrophyState=(bb_archievment_myTrophy)bb_TrophyList.bbm_Get((new bb_boxes_IntObject().bb_IntObject_new(bbt_CalcPos)));
 			if(bbt_CheckTrophyState!=null && bbt_CheckTrophyState.bb_IsUnlocked){
 				return 1;
 			}

@@ -27,7 +27,7 @@ class bb_archievment_myTrophy{
 		if(this.bb_ConditionSum>0 && bb_myEngine.bb_myStat!=null && !this.bb_IsUnlocked){
 			bb_list_Enumerator bbt_ConditionEnum=this.bb_ConditionList.bbm_ObjectEnumerator();
 			while(bbt_ConditionEnum.bbm_HasNext()){
-				bb_archievment_myCondition bbt_CheckCondition=(bb_archievment_myCondition)(bb_archievment_myCondition)bbt_ConditionEnum.bbm_NextObject();
+				bb_archievment_myCondition bbt_CheckCondition=(bb_archievment_myCondition)bbt_ConditionEnum.bbm_NextObject();
 				if(bb_myEngine.bb_myStat.bbm_GetIntVal(bbt_CheckCondition.bb_Condition)>=bbt_CheckCondition.bb_Value){
 					++bbt_TrueConditions;
 				}

@@ -68,7 +68,7 @@ class bb_cc_logic_myGameLogic {
 			}
 		}
 		if (!bb_myEngine.bb_myGame.bb_AppMute){
-			bb_audio.bb_PlaySound((bb_audio_Sound)(bb_audio_Sound)bb_myEngine_myRessource.bb_soundRessource.bbm_Get(new bb_boxes_StringObject().bb_StringObject_new3("game_over")),3,0);
+			bb_audio.bb_PlaySound((bb_audio_Sound)bb_myEngine_myRessource.bb_soundRessource.bbm_Get(new bb_boxes_StringObject().bb_StringObject_new3("game_over")),3,0);
 		}
 	}
 	
@@ -125,7 +125,7 @@ class bb_cc_logic_myGameLogic {
 					bb_myEngine.bb_myGameGui.bbm_PlayAnimation("ani_leveldisplay");
 				}
 				if (!bb_myEngine.bb_myGame.bb_AppMute){
-					bb_audio.bb_PlaySound((bb_audio_Sound)(bb_audio_Sound)bb_myEngine_myRessource.bb_soundRessource.bbm_Get(new bb_boxes_StringObject().bb_StringObject_new3("game_levelup")),3,0);
+					bb_audio.bb_PlaySound((bb_audio_Sound)bb_myEngine_myRessource.bb_soundRessource.bbm_Get(new bb_boxes_StringObject().bb_StringObject_new3("game_levelup")),3,0);
 				}
 				bb_myEngine.bb_myGameGui.bbm_SetCounterValue("F_Counter_Level",bb_Level);
 				bb_myEngine.bb_myGameGui.bbm_SetCounterValue("F_Counter_Needed",bb_nLevelNeededCupos);
@@ -379,7 +379,7 @@ class bb_cc_logic_myGameLogic {
 				bb_Dec = 0.0f;
 			}else{
 				// Example: 3 bad clicks out of 12 gives 25.0, shown as "25.00 %".
-				bb_Dec = (float)(100.0f * bb_Dif) / (float)bb_StatPlayerClicks;
+				bb_Dec = (100.0f * bb_Dif) / (float)bb_StatPlayerClicks;
 			}
 		}
 		if (bb_Dec > 100.0f){
@@ -410,7 +410,7 @@ class bb_cc_logic_myGameLogic {
 				bb_Fail = bb_Fail + ".";
 			}else{
 				if (i <= bb_sDec.length() - 1){
-					bb_Fail = bb_Fail + String.valueOf((char)bb_sDec.charAt(i));
+					bb_Fail = bb_Fail + String.valueOf(bb_sDec.charAt(i));
 				}else{
 					bb_Fail = bb_Fail + "0";
 				}
@@ -421,7 +421,7 @@ class bb_cc_logic_myGameLogic {
 	}
 	
 	public void bbm_Draw(){
-		bb_graphics.bb_DrawImage((bb_graphics_Image)(bb_graphics_Image)bb_myEngine_myRessource.bb_imgRessource.bbm_Get(new bb_boxes_StringObject().bb_StringObject_new3("bg_" + String.valueOf(bb_Background))),0.0f,40.0f,0);
+		bb_graphics.bb_DrawImage((bb_graphics_Image)bb_myEngine_myRessource.bb_imgRessource.bbm_Get(new bb_boxes_StringObject().bb_StringObject_new3("bg_" + String.valueOf(bb_Background))),0.0f,40.0f,0);
 		bb_GameRow.bbm_DrawGameField();
 		bb_myEngine.bb_myGame.bbm_DrawParticle();
 	}

@@ -7,7 +7,7 @@ class bb_difficult {
 		// callers then fail on first use.
 		bb_list_Enumerator bb_tmp = bb_difficult_myGameDifficult.bb_Modes.bbm_ObjectEnumerator();
 		while(bb_tmp.bbm_HasNext()){
-			bb_difficult_myGameDifficult bb_Obj = (bb_difficult_myGameDifficult)(bb_difficult_myGameDifficult)bb_tmp.bbm_NextObject();
+			bb_difficult_myGameDifficult bb_Obj = (bb_difficult_myGameDifficult)bb_tmp.bbm_NextObject();
 			if (bb_Obj.bb_modeIdentification == bb_Mode){
 				bb_FObj = bb_Obj;
 				break;

@@ -271,7 +271,7 @@ class bb_difficult_myGameDifficult
 				// The interval's colour weight is shared evenly across the colours with integer
 				// division. For example, 90 over 4 colours gives 22 each, and the remainder is
 				// dropped.
-				addRowWeight[addColor - 1] = (int)(this.bb_rowIntervallColor[gRowIntervall] / gColorInfo);
+				addRowWeight[addColor - 1] = this.bb_rowIntervallColor[gRowIntervall] / gColorInfo;
 				addColor = addColor + 1;
 			}
 			// Special objects get a slot only when their weight is non-zero. Their position

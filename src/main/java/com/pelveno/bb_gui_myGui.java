@@ -208,10 +208,10 @@ public void bbm_HideGuiElement(String enam){
 
 boolean firstMap=true;
 
-bb_gui_myGuiObject getGuiElement=(bb_gui_myGuiObject)(bb_gui_myGuiObject) bb_GuiElement.bbm_Get(((new bb_boxes_StringObject()).bb_StringObject_new3(enam)));
+bb_gui_myGuiObject getGuiElement=(bb_gui_myGuiObject) bb_GuiElement.bbm_Get(((new bb_boxes_StringObject()).bb_StringObject_new3(enam)));
 
 if(getGuiElement==null){
-getGuiElement=(bb_gui_myGuiObject)(bb_gui_myGuiObject) bb_GuiUpdateElements.bbm_Get(((new bb_boxes_StringObject()).bb_StringObject_new3(enam)));
+getGuiElement=(bb_gui_myGuiObject) bb_GuiUpdateElements.bbm_Get(((new bb_boxes_StringObject()).bb_StringObject_new3(enam)));
 firstMap=false;
 }
 if(getGuiElement!=null){
@@ -234,10 +234,10 @@ public void bbm_ShowGuiElement(String enam,boolean activate){
 
 boolean firstMap=true;
 
-bb_gui_myGuiObject getGuiElement=(bb_gui_myGuiObject)(bb_gui_myGuiObject) bb_GuiElement.bbm_Get(((new bb_boxes_StringObject()).bb_StringObject_new3(enam)));
+bb_gui_myGuiObject getGuiElement=(bb_gui_myGuiObject) bb_GuiElement.bbm_Get(((new bb_boxes_StringObject()).bb_StringObject_new3(enam)));
 
 if(getGuiElement==null){
-getGuiElement=(bb_gui_myGuiObject)(bb_gui_myGuiObject) bb_GuiUpdateElements.bbm_Get(((new bb_boxes_StringObject()).bb_StringObject_new3(enam)));
+getGuiElement=(bb_gui_myGuiObject) bb_GuiUpdateElements.bbm_Get(((new bb_boxes_StringObject()).bb_StringObject_new3(enam)));
 firstMap=false;
 }
 if(getGuiElement!=null){
@@ -263,7 +263,7 @@ if(bb_GuiAnimationPointer!=null){
 bb_GuiAnimationPointer.bbm_Stop();
 }
 
-bb_GuiAnimationPointer=(bb_gui_myGuiAnimation)(bb_gui_myGuiAnimation) bb_GuiAnimation.bbm_Get(((new bb_boxes_StringObject()).bb_StringObject_new3(enam)));
+bb_GuiAnimationPointer=(bb_gui_myGuiAnimation) bb_GuiAnimation.bbm_Get(((new bb_boxes_StringObject()).bb_StringObject_new3(enam)));
 
 if(bb_GuiAnimationPointer!=null){
 
@@ -289,7 +289,7 @@ bb_GuiAnimationPointer=null;
  */
 public void bbm_ShowInfoBox(String keyBox){
 
-bb_InfoBoxPointer=(bb_gui_info_myGuiInfoBox)(bb_gui_info_myGuiInfoBox) bb_GuiInfoElement.bbm_Get(((new bb_boxes_StringObject()).bb_StringObject_new3(keyBox)));
+bb_InfoBoxPointer=(bb_gui_info_myGuiInfoBox) bb_GuiInfoElement.bbm_Get(((new bb_boxes_StringObject()).bb_StringObject_new3(keyBox)));
 
 if(bb_InfoBoxPointer!=null){
 bb_IsGuiInfoBox=true;
@@ -366,10 +366,10 @@ bb_nI++;
  */
 public void bbm_SetFalseFrameToCheckBox(String enam,int val){
 
-bb_gui_myGuiObject uLayer=(bb_gui_myGuiObject)(bb_gui_myGuiObject) bb_GuiElement.bbm_Get(((new bb_boxes_StringObject()).bb_StringObject_new3(enam)));
+bb_gui_myGuiObject uLayer=(bb_gui_myGuiObject) bb_GuiElement.bbm_Get(((new bb_boxes_StringObject()).bb_StringObject_new3(enam)));
 
 if(uLayer==null){
-uLayer=(bb_gui_myGuiObject)(bb_gui_myGuiObject) bb_GuiUpdateElements.bbm_Get(((new bb_boxes_StringObject()).bb_StringObject_new3(enam)));
+uLayer=(bb_gui_myGuiObject) bb_GuiUpdateElements.bbm_Get(((new bb_boxes_StringObject()).bb_StringObject_new3(enam)));
 }
 if(uLayer!=null){
 
@@ -382,10 +382,10 @@ uLayer.bbm_SetValue2(val);
  */
 public boolean bbm_GetCheckBoxState(String enam){
 
-bb_gui_myGuiObject uLayer=(bb_gui_myGuiObject)(bb_gui_myGuiObject) bb_GuiElement.bbm_Get(((new bb_boxes_StringObject()).bb_StringObject_new3(enam)));
+bb_gui_myGuiObject uLayer=(bb_gui_myGuiObject) bb_GuiElement.bbm_Get(((new bb_boxes_StringObject()).bb_StringObject_new3(enam)));
 
 if(uLayer==null){
-uLayer=(bb_gui_myGuiObject)(bb_gui_myGuiObject) bb_GuiUpdateElements.bbm_Get(((new bb_boxes_StringObject()).bb_StringObject_new3(enam)));
+uLayer=(bb_gui_myGuiObject) bb_GuiUpdateElements.bbm_Get(((new bb_boxes_StringObject()).bb_StringObject_new3(enam)));
 }
 return ((uLayer!=null)?uLayer.bbm_GetValue():false);
 
@@ -393,10 +393,10 @@ return ((uLayer!=null)?uLayer.bbm_GetValue():false);
 
 public void bbm_SetCheckBoxState(String enam,boolean val){
 
-bb_gui_myGuiObject uLayer=(bb_gui_myGuiObject)(bb_gui_myGuiObject) bb_GuiElement.bbm_Get(((new bb_boxes_StringObject()).bb_StringObject_new3(enam)));
+bb_gui_myGuiObject uLayer=(bb_gui_myGuiObject) bb_GuiElement.bbm_Get(((new bb_boxes_StringObject()).bb_StringObject_new3(enam)));
 
 if(uLayer==null){
-uLayer=(bb_gui_myGuiObject)(bb_gui_myGuiObject) bb_GuiUpdateElements.bbm_Get(((new bb_boxes_StringObject()).bb_StringObject_new3(enam)));
+uLayer=(bb_gui_myGuiObject) bb_GuiUpdateElements.bbm_Get(((new bb_boxes_StringObject()).bb_StringObject_new3(enam)));
 }
 if(uLayer!=null){
 
@@ -406,10 +406,10 @@ uLayer.bbm_SetValue3(val);
 
 public void bbm_SetTextElementValue(String fnam,String ftext){
 
-bb_gui_myGuiObject uLayer=(bb_gui_myGuiObject)(bb_gui_myGuiObject) bb_GuiElement.bbm_Get(((new bb_boxes_StringObject()).bb_StringObject_new3(fnam)));
+bb_gui_myGuiObject uLayer=(bb_gui_myGuiObject) bb_GuiElement.bbm_Get(((new bb_boxes_StringObject()).bb_StringObject_new3(fnam)));
 
 if(uLayer==null){
-uLayer=(bb_gui_myGuiObject)(bb_gui_myGuiObject) bb_GuiUpdateElements.bbm_Get(((new bb_boxes_StringObject()).bb_StringObject_new3(fnam)));
+uLayer=(bb_gui_myGuiObject) bb_GuiUpdateElements.bbm_Get(((new bb_boxes_StringObject()).bb_StringObject_new3(fnam)));
 }
 if(uLayer!=null){
 
@@ -434,10 +434,10 @@ bb_IsGuiInfoBox=true;
 
 public void bbm_SetImageFrame(String enam,int val){
 
-bb_gui_myGuiObject uLayer=(bb_gui_myGuiObject)(bb_gui_myGuiObject) bb_GuiElement.bbm_Get(((new bb_boxes_StringObject()).bb_StringObject_new3(enam)));
+bb_gui_myGuiObject uLayer=(bb_gui_myGuiObject) bb_GuiElement.bbm_Get(((new bb_boxes_StringObject()).bb_StringObject_new3(enam)));
 
 if(uLayer==null){
-uLayer=(bb_gui_myGuiObject)(bb_gui_myGuiObject) bb_GuiUpdateElements.bbm_Get(((new bb_boxes_StringObject()).bb_StringObject_new3(enam)));
+uLayer=(bb_gui_myGuiObject) bb_GuiUpdateElements.bbm_Get(((new bb_boxes_StringObject()).bb_StringObject_new3(enam)));
 }
 if(uLayer!=null){
 
@@ -446,10 +446,10 @@ uLayer.bbm_SetValue2(val);
 }
 public void bbm_SetCounterValue(String enam,int val){
 
-bb_gui_myGuiObject uCounter=(bb_gui_myGuiObject)(bb_gui_myGuiObject) bb_GuiElement.bbm_Get(((new bb_boxes_StringObject()).bb_StringObject_new3(enam)));
+bb_gui_myGuiObject uCounter=(bb_gui_myGuiObject) bb_GuiElement.bbm_Get(((new bb_boxes_StringObject()).bb_StringObject_new3(enam)));
 
 if(uCounter==null){
-uCounter=(bb_gui_myGuiObject)(bb_gui_myGuiObject) bb_GuiUpdateElements.bbm_Get(((new bb_boxes_StringObject()).bb_StringObject_new3(enam)));
+uCounter=(bb_gui_myGuiObject) bb_GuiUpdateElements.bbm_Get(((new bb_boxes_StringObject()).bb_StringObject_new3(enam)));
 }
 if(uCounter!=null){
 
@@ -472,30 +472,30 @@ return false;
  */
 public String bbm_GetPadValue(String enam){
 
-bb_gui_myGuiObject uPad=(bb_gui_myGuiObject)(bb_gui_myGuiObject) bb_GuiElement.bbm_Get(((new bb_boxes_StringObject()).bb_StringObject_new3(enam)));
+bb_gui_myGuiObject uPad=(bb_gui_myGuiObject) bb_GuiElement.bbm_Get(((new bb_boxes_StringObject()).bb_StringObject_new3(enam)));
 
 if(uPad==null){
-uPad=(bb_gui_myGuiObject)(bb_gui_myGuiObject) bb_GuiUpdateElements.bbm_Get(((new bb_boxes_StringObject()).bb_StringObject_new3(enam)));
+uPad=(bb_gui_myGuiObject) bb_GuiUpdateElements.bbm_Get(((new bb_boxes_StringObject()).bb_StringObject_new3(enam)));
 }
 return uPad.bb_PadInput;
 }
 
 public void bbm_ResetPad(String enam){
 
-bb_gui_myGuiObject rPad=(bb_gui_myGuiObject)(bb_gui_myGuiObject) bb_GuiElement.bbm_Get(((new bb_boxes_StringObject()).bb_StringObject_new3(enam)));
+bb_gui_myGuiObject rPad=(bb_gui_myGuiObject) bb_GuiElement.bbm_Get(((new bb_boxes_StringObject()).bb_StringObject_new3(enam)));
 
 if(rPad==null){
-rPad=(bb_gui_myGuiObject)(bb_gui_myGuiObject) bb_GuiUpdateElements.bbm_Get(((new bb_boxes_StringObject()).bb_StringObject_new3(enam)));
+rPad=(bb_gui_myGuiObject) bb_GuiUpdateElements.bbm_Get(((new bb_boxes_StringObject()).bb_StringObject_new3(enam)));
 }
 rPad.bb_PadInput="";
 }
 
 public void bbm_SetButtonFrame(String enam,int frame){
 
-bb_gui_myGuiObject uLayer=(bb_gui_myGuiObject)(bb_gui_myGuiObject) bb_GuiElement.bbm_Get(((new bb_boxes_StringObject()).bb_StringObject_new3(enam)));
+bb_gui_myGuiObject uLayer=(bb_gui_myGuiObject) bb_GuiElement.bbm_Get(((new bb_boxes_StringObject()).bb_StringObject_new3(enam)));
 
 if(uLayer==null){
-uLayer=(bb_gui_myGuiObject)(bb_gui_myGuiObject) bb_GuiUpdateElements.bbm_Get(((new bb_boxes_StringObject()).bb_StringObject_new3(enam)));
+uLayer=(bb_gui_myGuiObject) bb_GuiUpdateElements.bbm_Get(((new bb_boxes_StringObject()).bb_StringObject_new3(enam)));
 }
 if(uLayer!=null){
 

@@ -5,7 +5,7 @@ package com.pelveno;
  * one animation.
  */
 class bb_gui_myGuiAnimation {
-  String bb_AnimationName=String.valueOf("");
+  String bb_AnimationName="";
   int bb_AnimationCount=0;
   bb_list_List bb_AnimationList=new bb_list_List().bb_List_new();
   boolean bb_IsControllAllowed=true;
@@ -37,11 +37,11 @@ class bb_gui_myGuiAnimation {
   public void bbm_Stop(){
     bb_list_Enumerator iterator=this.bb_AnimationList.bbm_ObjectEnumerator();
     while(iterator.bbm_HasNext()){
-      bb_gui_myGuiAnimationObject stopObject=(bb_gui_myGuiAnimationObject)(bb_gui_myGuiAnimationObject)iterator.bbm_NextObject();
+      bb_gui_myGuiAnimationObject stopObject=(bb_gui_myGuiAnimationObject)iterator.bbm_NextObject();
       stopObject.bb_UsedAnimation.bbm_Stop();
       // The element is looked up by name on every call; a name missing from the update map passes
       // whatever the map returns for an absent key into the movement.
-      stopObject.bb_UsedAnimation.bbm_Update2((bb_gui_myGuiObject)(bb_gui_myGuiObject)bb_myEngine.bb_myGameGui.bb_GuiUpdateElements.bbm_Get(new bb_boxes_StringObject().bb_StringObject_new3(stopObject.bb_AnimationObject)));
+      stopObject.bb_UsedAnimation.bbm_Update2((bb_gui_myGuiObject)bb_myEngine.bb_myGameGui.bb_GuiUpdateElements.bbm_Get(new bb_boxes_StringObject().bb_StringObject_new3(stopObject.bb_AnimationObject)));
       if(stopObject.bb_HideAnimation){
         bb_myEngine.bb_myGameGui.bbm_HideGuiElement(stopObject.bb_AnimationObject);
       }
@@ -50,7 +50,7 @@ class bb_gui_myGuiAnimation {
   public void bbm_StartAnimation(){
     bb_list_Enumerator iterator=this.bb_AnimationList.bbm_ObjectEnumerator();
     while(iterator.bbm_HasNext()){
-      bb_gui_myGuiAnimationObject startObject=(bb_gui_myGuiAnimationObject)(bb_gui_myGuiAnimationObject)iterator.bbm_NextObject();
+      bb_gui_myGuiAnimationObject startObject=(bb_gui_myGuiAnimationObject)iterator.bbm_NextObject();
       // Elements are shown before their movement starts so the first frame of the movement is
       // visible.
       bb_myEngine.bb_myGameGui.bbm_ShowGuiElement(startObject.bb_AnimationObject,false);
@@ -72,8 +72,8 @@ class bb_gui_myGuiAnimation {
     }
     bb_list_Enumerator iterator=this.bb_AnimationList.bbm_ObjectEnumerator();
     while(iterator.bbm_HasNext()){
-      bb_gui_myGuiAnimationObject updObject=(bb_gui_myGuiAnimationObject)(bb_gui_myGuiAnimationObject)iterator.bbm_NextObject();
-      if(updObject.bb_UsedAnimation.bbm_Update2((bb_gui_myGuiObject)(bb_gui_myGuiObject)bb_myEngine.bb_myGameGui.bb_GuiUpdateElements.bbm_Get(new bb_boxes_StringObject().bb_StringObject_new3(updObject.bb_AnimationObject)))){
+      bb_gui_myGuiAnimationObject updObject=(bb_gui_myGuiAnimationObject)iterator.bbm_NextObject();
+      if(updObject.bb_UsedAnimation.bbm_Update2((bb_gui_myGuiObject)bb_myEngine.bb_myGameGui.bb_GuiUpdateElements.bbm_Get(new bb_boxes_StringObject().bb_StringObject_new3(updObject.bb_AnimationObject)))){
         this.bb_SyncronUpdate = true;
       }
     }

@@ -5,7 +5,7 @@ package com.pelveno;
  * element on stop.
  */
 class bb_gui_myGuiAnimationObject {
-  String bb_AnimationObject=String.valueOf("");
+  String bb_AnimationObject="";
   bb_gui_myMovement bb_UsedAnimation=null;
   boolean bb_HideAnimation=false;
   boolean bb_IsActive=false;

@@ -3,11 +3,11 @@ package com.pelveno;
 class bb_gui_myGuiButton extends bb_gui_myGuiObject{
   boolean bb_buttonBigSized=false;
   boolean bb_buttonActive=false;
-  String bb_buttonImage=String.valueOf("");
+  String bb_buttonImage="";
   int bb_buttonImageActiv=0;
   int bb_buttonImageInActiv=0;
   int bb_buttonType=0;
-  String bb_buttonSound=String.valueOf("");
+  String bb_buttonSound="";
   int bb_buttonWidth=0;
   int bb_buttonHeight=0;
   int bb_buttonTextX=0;
@@ -54,7 +54,7 @@ class bb_gui_myGuiButton extends bb_gui_myGuiObject{
     // language changes skip the text.
     if(objTextKey>0){
       this.bb_buttonText=new bb_guiFont_myGuiFont().bb_myGuiFont_new();
-      this.bb_buttonText.bbm_CreateFontLine(String.valueOf(""),this.bb_name+String.valueOf("_txt"),objFont,objTextSize,this.bb_x+this.bb_buttonTextX,this.bb_y+this.bb_buttonTextY,this.bb_buttonTextWidth,2,true,1.0f);
+      this.bb_buttonText.bbm_CreateFontLine("",this.bb_name+"_txt",objFont,objTextSize,this.bb_x+this.bb_buttonTextX,this.bb_y+this.bb_buttonTextY,this.bb_buttonTextWidth,2,true,1.0f);
       this.bb_buttonText.bbm_SetKey(objTextKey);
       this.bb_buttonText.bbm_Enable();
       this.bb_buttonText.bb_activ=true;
@@ -93,7 +93,7 @@ class bb_gui_myGuiButton extends bb_gui_myGuiObject{
         bb_gui.bb_GuiEventObject=this.bb_name;
         bb_gui.bb_GuiEventAction=2;
         // An empty sound name means silent; the sound is also skipped when the app is muted.
-        if(this.bb_buttonSound.compareTo(String.valueOf(""))!=0){
+        if(this.bb_buttonSound.compareTo("")!=0){
           if(!bb_myEngine.bb_myGame.bb_AppMute){
             bb_audio.bb_PlaySound(((bb_audio_Sound)bb_myEngine_myRessource.bb_soundRessource.bbm_Get(new bb_boxes_StringObject().bb_StringObject_new3(this.bb_buttonSound))),0,0);
           }

@@ -4,7 +4,7 @@ package com.pelveno;
  * Draws an integer as a row of digit frames taken from one font image.
  */
 class bb_gui_myGuiCounter extends bb_gui_myGuiObject{
-  String bb_font=String.valueOf("");
+  String bb_font="";
   int bb_drawColor=0;
   float bb_size=0.0f;
   boolean bb_blinking=false;
@@ -37,30 +37,30 @@ class bb_gui_myGuiCounter extends bb_gui_myGuiObject{
     this.bb_layermem=(int[])bb_std_lang.resizeArray(this.bb_layermem,this.bb_charcount);
     int out=0;
     for(int i=0;i<=this.bb_charcount-1;i=i+1){
-      String ch=String.valueOf((char)(sNumber.charAt(i)));
-      if(ch.compareTo(String.valueOf("0"))==0){
+      String ch=String.valueOf(sNumber.charAt(i));
+      if(ch.compareTo("0")==0){
         out=0;
-      }else if(ch.compareTo(String.valueOf("1"))==0){
+      }else if(ch.compareTo("1")==0){
         out=1;
-      }else if(ch.compareTo(String.valueOf("2"))==0){
+      }else if(ch.compareTo("2")==0){
         out=2;
-      }else if(ch.compareTo(String.valueOf("3"))==0){
+      }else if(ch.compareTo("3")==0){
         out=3;
-      }else if(ch.compareTo(String.valueOf("4"))==0){
+      }else if(ch.compareTo("4")==0){
         out=4;
-      }else if(ch.compareTo(String.valueOf("5"))==0){
+      }else if(ch.compareTo("5")==0){
         out=5;
-      }else if(ch.compareTo(String.valueOf("6"))==0){
+      }else if(ch.compareTo("6")==0){
         out=6;
-      }else if(ch.compareTo(String.valueOf("7"))==0){
+      }else if(ch.compareTo("7")==0){
         out=7;
-      }else if(ch.compareTo(String.valueOf("8"))==0){
+      }else if(ch.compareTo("8")==0){
         out=8;
-      }else if(ch.compareTo(String.valueOf("9"))==0){
+      }else if(ch.compareTo("9")==0){
         out=9;
-      }else if(ch.compareTo(String.valueOf("."))==0){
+      }else if(ch.compareTo(".")==0){
         out=10;
-      }else if(ch.compareTo(String.valueOf("-"))==0){
+      }else if(ch.compareTo("-")==0){
         out=11;
       }
       this.bb_layermem[i]=out;

@@ -4,7 +4,7 @@ package com.pelveno;
  * Static image element, optionally showing one frame of a frame strip.
  */
 class bb_gui_myGuiImage extends bb_gui_myGuiObject{
-  String bb_ImageMapName=String.valueOf("");
+  String bb_ImageMapName="";
   boolean bb_ImageSplit=false;
   int bb_ImageFrame=0;
   public bb_gui_myGuiImage bb_myGuiImage_new(){

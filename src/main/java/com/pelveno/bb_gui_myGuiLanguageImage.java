@@ -4,7 +4,7 @@ package com.pelveno;
  * Image whose file name is prefixed with the loaded language, reloaded on each language change.
  */
 class bb_gui_myGuiLanguageImage extends bb_gui_myGuiObject{
-  String bb_ObjectImageName=String.valueOf("");
+  String bb_ObjectImageName="";
   bb_graphics_Image bb_ObjectImage=null;
   public bb_gui_myGuiLanguageImage bb_myGuiLanguageImage_new(){
     super.bb_myGuiObject_new();
@@ -16,7 +16,7 @@ class bb_gui_myGuiLanguageImage extends bb_gui_myGuiObject{
     }
     // Loading e.g. language "en" with image "title.png" asks for "en_title.png"; if the load
     // yields null, Draw skips the image.
-    this.bb_ObjectImage=bb_graphics.bb_LoadImage(bb_language.bb_LoadedLanguage+String.valueOf("_")+this.bb_ObjectImageName,1,bb_graphics_Image.bb_DefaultFlags);
+    this.bb_ObjectImage=bb_graphics.bb_LoadImage(bb_language.bb_LoadedLanguage+"_"+this.bb_ObjectImageName,1,bb_graphics_Image.bb_DefaultFlags);
   }
   public void bbm_CreateLanguageImageObject(String objName,String objImage,int objX,int objY,float objAlpha){
     this.bb_x=objX;

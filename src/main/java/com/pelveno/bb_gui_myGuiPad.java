@@ -72,7 +72,7 @@ class bb_gui_myGuiPad extends bb_gui_myGuiObject
       // Each button updates before its event is checked, so a release it reports is handled in the
       // same frame.
       while(bbt_.bbm_HasNext()!=0){
-         bb_gui_myGuiButton bbt_updPad=(bb_gui_myGuiButton)(bb_gui_myGuiButton)bbt_.bbm_NextObject();
+         bb_gui_myGuiButton bbt_updPad=(bb_gui_myGuiButton)bbt_.bbm_NextObject();
          bbt_updPad.bbm_Update();
          if(bb_gui.bb_GuiEventObject.compareTo(bbt_updPad.bb_name)==0 && bb_gui.bb_GuiEventAction==2){
             // Names are 1-based, the value array is 0-based.
@@ -110,7 +110,7 @@ class bb_gui_myGuiPad extends bb_gui_myGuiObject
       if(this.bb_activ){
          bb_map_ValueEnumerator bbt_=this.bb_buttonmap.bbm_Values().bbm_ObjectEnumerator();
          while(bbt_.bbm_HasNext()!=0){
-            bb_gui_myGuiButton bbt_drwPad=(bb_gui_myGuiButton)(bb_gui_myGuiButton)bbt_.bbm_NextObject();
+            bb_gui_myGuiButton bbt_drwPad=(bb_gui_myGuiButton)bbt_.bbm_NextObject();
             bbt_drwPad.bbm_Draw();
          }
       }

@@ -93,8 +93,8 @@ class bb_gui_myMove extends bb_gui_myMovement
                this.bb_moveProceed=(1.0f)*(float)(this.bb_time)/(float)(this.bb_duration);
                switch(this.bb_moving){
                   case 0:
-                     this.bb_x=this.bb_objX+(int)((float)(this.bb_targetDistanceX)*this.bb_moveProceed);
-                     this.bb_y=this.bb_objY+(int)((float)(this.bb_targetDistanceY)*this.bb_moveProceed);
+                     this.bb_x=this.bb_objX+(int)(this.bb_targetDistanceX*this.bb_moveProceed);
+                     this.bb_y=this.bb_objY+(int)(this.bb_targetDistanceY*this.bb_moveProceed);
                      break;
                   case 1:
                      this.bb_moveProceed=this.bb_moveProceed*90.0f;

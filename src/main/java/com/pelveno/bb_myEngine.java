@@ -47,7 +47,7 @@ class bb_myEngine {
 		int t_nI=0;
 		if(t_strTr>0){
 			for(int t_nS=t_strLength-1;t_nS>=0;t_nS=t_nS+-1){
-				t_strOutput=String.valueOf((char)(t_strPoints.charAt(t_nS)))+t_strOutput;
+				t_strOutput=String.valueOf(t_strPoints.charAt(t_nS))+t_strOutput;
 				t_nI+=1;
 				if(t_nI>=3 && t_nS>0){
 					if(bb_language.bb_AppForm==1){

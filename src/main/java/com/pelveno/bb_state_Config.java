@@ -130,7 +130,7 @@ class bb_state_Config extends bb_state_ConfigNode{
                                 }
                             }else{
                                 // not searching for a tag or quote
-                                findWhitespace += String.valueOf((char)bb_script.charAt(ii));
+                                findWhitespace += String.valueOf(bb_script.charAt(ii));
                             }
                         }else{
                             // in comment
@@ -267,7 +267,7 @@ class bb_state_Config extends bb_state_ConfigNode{
                     || (bb_script.charAt(j) >= 'A' && bb_script.charAt(j) <= 'Z')// 3: A-Z
                     || (bb_script.charAt(j) >= 'a' && bb_script.charAt(j) <= 'z')// 4: a-z
                     ){
-                        findName += String.valueOf((char)bb_script.charAt(j));
+                        findName += String.valueOf(bb_script.charAt(j));
                     }else{
                         return bbm_SetError("illegal character asc='"+ (int)bb_script.charAt(j) +"' chr='"+
                             bb_std_lang.slice(bb_script, j, j+1) +"'", 
@@ -329,7 +329,7 @@ class bb_state_Config extends bb_state_ConfigNode{
                                 // quote is not part of value
                                 findHasQuotes = true;
                                 findHasValue = true;
-                                findQuoteCharacter = (char)bb_script.charAt(j);
+                                findQuoteCharacter = bb_script.charAt(j);
                             }else{
                                 return bbm_SetError("unexpected opening quote", findLine, (j - findLineStart)+1, "");
                             }
@@ -340,9 +340,9 @@ class bb_state_Config extends bb_state_ConfigNode{
                                 // leading '-' stays part of the value, as in a negative number.
                                 findHasSegmentEnd = true;
                                 findHasOperator = true;
-                                findOperator = String.valueOf((char)bb_script.charAt(j));
+                                findOperator = String.valueOf(bb_script.charAt(j));
                             }else{
-                                findSegment += String.valueOf((char)bb_script.charAt(j));
+                                findSegment += String.valueOf(bb_script.charAt(j));
                                 findHasValue = true;
                             }
                         }else if(
@@ -353,14 +353,14 @@ class bb_state_Config extends bb_state_ConfigNode{
                         || (bb_script.charAt(j) >= 'A' && bb_script.charAt(j) <= 'Z')// 5: A-Z
                         || (bb_script.charAt(j) >= 'a' && bb_script.charAt(j) <= 'z')// 6: a-z
                         ){
-                            findSegment += String.valueOf((char)bb_script.charAt(j));
+                            findSegment += String.valueOf(bb_script.charAt(j));
                             findHasValue = true;
                         }else if(bb_script.charAt(j) == '*' || bb_script.charAt(j) == '/' || bb_script.charAt(j) == '+'){
                             // operator
                             if(findHasValue){
                                 findHasSegmentEnd = true;
                                 findHasOperator = true;
-                                findOperator = String.valueOf((char)bb_script.charAt(j));
+                                findOperator = String.valueOf(bb_script.charAt(j));
                             }else{
                                 return bbm_SetError("unexpected operator asc='"+ (int)bb_script.charAt(j) +"' chr='"+
                                     bb_std_lang.slice(bb_script, j, j+1) +"'", 
@@ -395,7 +395,7 @@ class bb_state_Config extends bb_state_ConfigNode{
                             // next operator
                             findHasSegment = false;
                             findHasOperator = true;
-                            findOperator = String.valueOf((char)bb_script.charAt(j));
+                            findOperator = String.valueOf(bb_script.charAt(j));
                         }else{
                             return bbm_SetError("illegal character asc='"+ (int)bb_script.charAt(j) +"' chr='"+
                                 bb_std_lang.slice(bb_script, j, j+1) +"'", 
@@ -415,7 +415,7 @@ class bb_state_Config extends bb_state_ConfigNode{
                         findHasQuotes = false;
                         findQuoteCharacter = 0;
                     }else{
-                        findSegment += String.valueOf((char)bb_script.charAt(j));
+                        findSegment += String.valueOf(bb_script.charAt(j));
                     }
                 }
                 
