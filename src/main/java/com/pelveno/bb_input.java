@@ -12,15 +12,15 @@ class bb_input
       return 0;
    }
    /**
-    * Touch points are read as key codes from 384 on, one per touch index.
+    * Touch points are read as key codes from gxtkInput.KEY_TOUCH0 on, one per touch index.
     */
    public static int bb_TouchHit(int bbt_index)
    {
-      return bb_device.KeyHit(384+bbt_index);
+      return bb_device.KeyHit(gxtkInput.KEY_TOUCH0+bbt_index);
    }
    public static int bb_TouchDown(int bbt_index)
    {
-      return bb_device.KeyDown(384+bbt_index);
+      return bb_device.KeyDown(gxtkInput.KEY_TOUCH0+bbt_index);
    }
    public static float bb_TouchX(int bbt_index)
    {
