@@ -1156,17 +1156,17 @@ class bb_ {
 			// different version, counts as an error.
 			bbt_error = true;
 			if (bbt_version_info != null) {
-				bb_list_Enumerator bbt = bbt_version_info.bbm_ObjectEnumerator();
+				bb_list_Enumerator bbt_versionEnum = bbt_version_info.bbm_ObjectEnumerator();
 
-				while (bbt.bbm_HasNext()) {
-					bb_state_ConfigNode bbt_ver_info = (bb_state_ConfigNode) bbt.bbm_NextObject();
+				while (bbt_versionEnum.bbm_HasNext()) {
+					bb_state_ConfigNode bbt_ver_info = (bb_state_ConfigNode) bbt_versionEnum.bbm_NextObject();
 
-					String bbt_2 = bbt_ver_info.bbm_GetAttribute("key", "");
-					if (bbt_2.compareTo("v_string") == 0) {
+					String bbt_key = bbt_ver_info.bbm_GetAttribute("key", "");
+					if (bbt_key.compareTo("v_string") == 0) {
 						// This comparison must stay in step with the literal written by
 						// bb_SaveGameState. If the two differ, every load resets the scores.
 						if (bbt_ver_info.bbm_GetAttribute("value", "").compareTo("1.0") == 0) bbt_error = false;
-					} else if (bbt_2.compareTo("v_localization") == 0) {
+					} else if (bbt_key.compareTo("v_localization") == 0) {
 						String bbt_d_Language = bbt_ver_info.bbm_GetAttribute("value", "");
 
 						// The language is re-initialised only when the saved code differs from the
@@ -1183,10 +1183,10 @@ class bb_ {
 			bb_list_List bbt_scorenodes = bb_myEngine.bb_myGame.bb_AppConfig.bbm_FindNodesByPath("highscore/score");
 
 			if (bbt_scorenodes != null) {
-				bb_list_Enumerator bbt_3 = bbt_scorenodes.bbm_ObjectEnumerator();
+				bb_list_Enumerator bbt_scoreEnum = bbt_scorenodes.bbm_ObjectEnumerator();
 
-				while (bbt_3.bbm_HasNext()) {
-					bb_state_ConfigNode bbt_scorenode = (bb_state_ConfigNode) bbt_3.bbm_NextObject();
+				while (bbt_scoreEnum.bbm_HasNext()) {
+					bb_state_ConfigNode bbt_scorenode = (bb_state_ConfigNode) bbt_scoreEnum.bbm_NextObject();
 
 					// Integer.parseInt throws NumberFormatException on the "" default. A score
 					// node missing "mode", "pts" or "lvl" therefore aborts the whole load rather
@@ -1202,10 +1202,10 @@ class bb_ {
 			bb_list_List bbt_statnodes = bb_myEngine.bb_myGame.bb_AppConfig.bbm_FindNodesByPath("statistic/stat");
 
 			if (bbt_statnodes != null) {
-				bb_list_Enumerator bbt_4 = bbt_statnodes.bbm_ObjectEnumerator();
+				bb_list_Enumerator bbt_statEnum = bbt_statnodes.bbm_ObjectEnumerator();
 
-				while (bbt_4.bbm_HasNext()) {
-					bb_state_ConfigNode bbt_statnode = (bb_state_ConfigNode) bbt_4.bbm_NextObject();
+				while (bbt_statEnum.bbm_HasNext()) {
+					bb_state_ConfigNode bbt_statnode = (bb_state_ConfigNode) bbt_statEnum.bbm_NextObject();
 
 					// Statistic nodes are written by index "n" with value "v". A missing attribute
 					// hits parseInt("") and throws, just as a bad score node does.

@@ -477,22 +477,22 @@ class bb__CupoClacker extends bb_app_App{
 				bb_myEngine.bb_myGameGui.bbm_PlayAnimation("ani_mainmenu_in");
 				bb_.bb_SetLanguageButton();
 			}else if(tempAniName.compareTo("ani_game_in")==0){
-				boolean hammerUnlock=bb_myEngine.bb_mySuccess.bbm_IsArchievmentUnlocked(7);
-				boolean bombUnlock=bb_myEngine.bb_mySuccess.bbm_IsArchievmentUnlocked(8);
-				boolean scissorUnlock=bb_myEngine.bb_mySuccess.bbm_IsArchievmentUnlocked(9);
+				boolean earthUnlock=bb_myEngine.bb_mySuccess.bbm_IsArchievmentUnlocked(7);
+				boolean iceUnlock=bb_myEngine.bb_mySuccess.bbm_IsArchievmentUnlocked(8);
+				boolean fireUnlock=bb_myEngine.bb_mySuccess.bbm_IsArchievmentUnlocked(9);
 				// The menu state chosen on the difficulty screen becomes the mode number passed to
 				// bbm_InitGame: TUTORIAL 3, EASY 0, MEDIUM 1, HARD 2. Any other state leaves the
 				// new game uninitialised.
 				if(bb_CupoMenuState.compareTo("TUTORIAL")==0){
-					bb_myEngine.bb_myLogic.bbm_InitGame(3,hammerUnlock,bombUnlock,scissorUnlock);
+					bb_myEngine.bb_myLogic.bbm_InitGame(3,earthUnlock,iceUnlock,fireUnlock);
 				}else if(bb_CupoMenuState.compareTo("EASY")==0){
-					bb_myEngine.bb_myLogic.bbm_InitGame(0,hammerUnlock,bombUnlock,scissorUnlock);
+					bb_myEngine.bb_myLogic.bbm_InitGame(0,earthUnlock,iceUnlock,fireUnlock);
 				}else if(bb_CupoMenuState.compareTo("MEDIUM")==0){
-					bb_myEngine.bb_myLogic.bbm_InitGame(1,hammerUnlock,bombUnlock,scissorUnlock);
+					bb_myEngine.bb_myLogic.bbm_InitGame(1,earthUnlock,iceUnlock,fireUnlock);
 				}else if(bb_CupoMenuState.compareTo("HARD")==0){
-					bb_myEngine.bb_myLogic.bbm_InitGame(2,hammerUnlock,bombUnlock,scissorUnlock);
+					bb_myEngine.bb_myLogic.bbm_InitGame(2,earthUnlock,iceUnlock,fireUnlock);
 				}
-				bb_.bb_SetBreakMenu(hammerUnlock,bombUnlock,scissorUnlock);
+				bb_.bb_SetBreakMenu(earthUnlock,iceUnlock,fireUnlock);
 			}else if(tempAniName.compareTo("ani_game_resume")==0){
 				// The same resume animation serves both quitting and resuming. The stored menu
 				// state decides whether the game ends or continues.

@@ -84,13 +84,13 @@ class bb_cc_logic_myGameLogic {
 		bb_gTimer.bbm_SetTimer(bb_nLevelRowTimer);
 	}
 	
-	public void bbm_NextLevel(int bb_Level2){
+	public void bbm_NextLevel(int bb_NewLevel){
 		// Level 256 ends the game with the final info box instead of loading another level.
-		if (bb_Level2 == 256){
+		if (bb_NewLevel == 256){
 			bb_GameState = 7;
 			bb_myEngine.bb_myGameGui.bbm_ShowInfoBox("Info_GameEnd");
 		}else{
-			bb_Level = bb_Level2;
+			bb_Level = bb_NewLevel;
 			bb_CollectedStones = 0;
 			bb_GameRow.bbm_Reset();
 		/**HIER DIE LEVEL INFORMATIONEN SETZEN**/
@@ -335,7 +335,7 @@ class bb_cc_logic_myGameLogic {
 		return this;
 	}
 	
-	public void bbm_InitGame(int bb_Mode,boolean bb_Earth0,boolean bb_Ice0,boolean bb_Fire0){
+	public void bbm_InitGame(int bb_Mode,boolean bb_Earth,boolean bb_Ice,boolean bb_Fire){
 		if (bb_Mode == 1){
 			bb_cc_logic.bb_GameIllnessTime = 4500;
 		}else{
@@ -345,7 +345,7 @@ class bb_cc_logic_myGameLogic {
 		}
 		bb_LevelDifficult = bb_difficult.bb_GetModeObject(bb_Mode);
 		bb_cc_logic.bb_LastGameMode = bb_Mode;
-		bb_LevelDifficult.bbm_SetSuperItems(bb_Earth0,bb_Ice0,bb_Fire0,this);
+		bb_LevelDifficult.bbm_SetSuperItems(bb_Earth,bb_Ice,bb_Fire,this);
 		// Starting at a later level locks the statistics for this game; mode 3 always starts at 1.
 		if (bb_cc_logic.bb_GameStartAtLevel != 1 && bb_Mode != 3){
 			bb_StatLocked = true;

@@ -346,15 +346,15 @@ class bb_difficult_myGameDifficult
 	 * Only the selected counters are overwritten with the mode's values. The others keep whatever
 	 * save already holds.
 	 */
-	public void bbm_SetSuperItems(boolean earth, boolean ice, boolean fire, bb_cc_logic_myGameLogic save){
+	public void bbm_SetSuperItems(boolean earth, boolean ice, boolean fire, bb_cc_logic_myGameLogic logic){
 		if(earth == true){
-			save.bb_EarthCount = this.bb_modeSuperItemEarth;
+			logic.bb_EarthCount = this.bb_modeSuperItemEarth;
 		}
 		if(ice == true){
-			save.bb_IceCount = this.bb_modeSuperItemIce;
+			logic.bb_IceCount = this.bb_modeSuperItemIce;
 		}
 		if(fire == true){
-			save.bb_FireCount = this.bb_modeSuperItemFire;
+			logic.bb_FireCount = this.bb_modeSuperItemFire;
 		}
 	}
 }

@@ -530,7 +530,7 @@ class bb_guiFont_myGuiFont extends bb_gui_myGuiObject{
 	 * Stores all layout settings before calling bbm_CalcLine, because that method reads them.
 	 * Empty text skips the calculation and leaves any previous glyphs in place.
 	 */
-	public void bbm_CreateFontLine(String  bb_Text,String  bb_Name,int bb_Color,float bb_LineFontSize,int bb_StartX,int bb_StartY,int bb_LineSize1,int bb_Align,boolean bb_Break,float bb_Alpha) {
+	public void bbm_CreateFontLine(String  bb_Text,String  bb_Name,int bb_Color,float bb_LineFontSize,int bb_StartX,int bb_StartY,int bb_MaxWidth,int bb_Align,boolean bb_Break,float bb_Alpha) {
 		bb_name=bb_Name;
 		bb_FontColor=bb_Color;
 		bb_LineSize=bb_LineFontSize;
@@ -538,7 +538,7 @@ class bb_guiFont_myGuiFont extends bb_gui_myGuiObject{
 		bb_LineStartY=bb_StartY;
 		bb_x=bb_StartX;
 		bb_y=bb_StartY;
-		bb_LineLength=bb_LineSize1;
+		bb_LineLength=bb_MaxWidth;
 		bb_LineAlign=bb_Align;
 		bb_LineBreak=bb_Break;
 		bb_alpha=bb_Alpha;

@@ -19,7 +19,7 @@ bb_map_StringMap bb_GuiUpdateElements= (new bb_map_StringMap()).bb_StringMap_new
 boolean bb_IsGuiAnimation=false;
 boolean bb_IsGuiInfoBox=false;
 
-int bb_nI=0;
+int bb_ShownCount=0;
 
 public bb_gui_myGui bb_myGui_new(){
 return this;
@@ -345,8 +345,8 @@ bb_InfoBoxPointer=null;
 }
 }
 }else{
-// bb_nI ends up as the number of shown elements, active or not, enumerated this frame.
-bb_nI=0;
+// bb_ShownCount ends up as the number of shown elements, active or not, enumerated this frame.
+bb_ShownCount=0;
 bb_map_ValueEnumerator values=bb_GuiUpdateElements.bbm_Values().bbm_ObjectEnumerator();
 
 while(values.bbm_HasNext()!=0){
@@ -356,7 +356,7 @@ bb_gui_myGuiObject upd=(bb_gui_myGuiObject) values.bbm_NextObject();
 if(upd.bb_activ){
 upd.bbm_Update();
 }
-bb_nI++;
+bb_ShownCount++;
 }
 }
 }

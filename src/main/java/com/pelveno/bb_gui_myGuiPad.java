@@ -68,11 +68,11 @@ class bb_gui_myGuiPad extends bb_gui_myGuiObject
    }
    public void bbm_Update()
    {
-      bb_map_ValueEnumerator bbt_=bb_buttonmap.bbm_Values().bbm_ObjectEnumerator();
+      bb_map_ValueEnumerator bbt_padEnum=bb_buttonmap.bbm_Values().bbm_ObjectEnumerator();
       // Each button updates before its event is checked, so a release it reports is handled in the
       // same frame.
-      while(bbt_.bbm_HasNext()!=0){
-         bb_gui_myGuiButton bbt_updPad=(bb_gui_myGuiButton)bbt_.bbm_NextObject();
+      while(bbt_padEnum.bbm_HasNext()!=0){
+         bb_gui_myGuiButton bbt_updPad=(bb_gui_myGuiButton)bbt_padEnum.bbm_NextObject();
          bbt_updPad.bbm_Update();
          if(bb_gui.bb_GuiEventObject.compareTo(bbt_updPad.bb_name)==0 && bb_gui.bb_GuiEventAction==2){
             // Names are 1-based, the value array is 0-based.
@@ -108,9 +108,9 @@ class bb_gui_myGuiPad extends bb_gui_myGuiObject
    public void bbm_Draw()
    {
       if(this.bb_activ){
-         bb_map_ValueEnumerator bbt_=this.bb_buttonmap.bbm_Values().bbm_ObjectEnumerator();
-         while(bbt_.bbm_HasNext()!=0){
-            bb_gui_myGuiButton bbt_drwPad=(bb_gui_myGuiButton)bbt_.bbm_NextObject();
+         bb_map_ValueEnumerator bbt_padEnum=this.bb_buttonmap.bbm_Values().bbm_ObjectEnumerator();
+         while(bbt_padEnum.bbm_HasNext()!=0){
+            bb_gui_myGuiButton bbt_drwPad=(bb_gui_myGuiButton)bbt_padEnum.bbm_NextObject();
             bbt_drwPad.bbm_Draw();
          }
       }

@@ -83,13 +83,13 @@ class bb_myEngine_myHighscore {
      * escaping.
      */
     public String bbm_BuildScoreString() {
-        String serverString = "<highscore>";
+        String scoreString = "<highscore>";
         for (int mode = 0; mode <= 2; mode++) {
             for (int score = 0; score <= 4; score++) {
-                serverString = serverString + "<score mode=" + String.valueOf(mode) + " pl='" + bb_Scores[mode][score].bb_name + "' pts=" + String.valueOf(bb_Scores[mode][score].bb_points) + " lvl=" + String.valueOf(bb_Scores[mode][score].bb_level) + " />";
+                scoreString = scoreString + "<score mode=" + String.valueOf(mode) + " pl='" + bb_Scores[mode][score].bb_name + "' pts=" + String.valueOf(bb_Scores[mode][score].bb_points) + " lvl=" + String.valueOf(bb_Scores[mode][score].bb_level) + " />";
             }
         }
-        return serverString + "</highscore>";
+        return scoreString + "</highscore>";
     }
 
     public void bbm_UpdateHighscore(int mode) {
