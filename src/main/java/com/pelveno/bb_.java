@@ -1229,8 +1229,6 @@ class bb_ {
 			// On error only the leaderboard is rebuilt, from standard scores. Statistics already
 			// read above are kept, and the immediate save overwrites the stored state with this
 			// mix.
-			bb_myEngine.bb_myLeaderboard = null;
-
 			bb_myEngine.bb_myLeaderboard = new bb_myEngine_myHighscore().bb_myHighscore_new();
 			bb_myEngine.bb_myLeaderboard.bbm_StandardScore();
 
@@ -1410,17 +1408,15 @@ class bb_ {
 		/*
 		' -- Konfigurations Event -------------------------------------------------------------
 		*/
-		String bbt = bbt__event;
-
 		// A "CHANGE" event only plays the difficulty fade-out and re-applies the hard-mode rule
 		// with bbt__dis false. A declined confirm (bbt__activ false) does nothing for any event.
-		if (bbt.compareTo("CHANGE") == 0) //  Modus-Wechsel >>
+		if (bbt__event.compareTo("CHANGE") == 0) //  Modus-Wechsel >>
 		{
 			if (bbt__activ) {
 				bb_myEngine.bb_myGameGui.bbm_PlayAnimation("ani_difficult_out");
 				bb_UpdateModeChoose(false);
 			}
-		} else if (bbt.compareTo("FB") == 0) {
+		} else if (bbt__event.compareTo("FB") == 0) {
 			if (bbt__activ) {
 				// The flag is set before the trophy check so that the check can already see it.
 				bb_myEngine.bb_myStat.bbm_SetFacebook();
@@ -1435,7 +1431,7 @@ class bb_ {
 				*/
 				extern.launchBrowser(bb_language.bb_GetLanguageKey(1));
 			}
-		} else if (bbt.compareTo("WEB") == 0) {
+		} else if (bbt__event.compareTo("WEB") == 0) {
 			// Language key 1 holds the Facebook link and key 2 the website link. Both come from
 			// the loaded language, so they can differ per language.
 			if (bbt__activ) extern.launchBrowser(bb_language.bb_GetLanguageKey(2));

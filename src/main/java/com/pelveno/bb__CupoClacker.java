@@ -332,8 +332,7 @@ class bb__CupoClacker extends bb_app_App{
 								bb_myEngine.bb_myLogic.bb_GameRow.bbm_GenerateItem2(27);
 								bb_myEngine.bb_myGameGui.bbm_PlayAnimation("ani_game_resume");
 								bb_CupoMenuState="RESUMEGAME";
-								bb_cc_logic_myGameLogic tempLogic=bb_myEngine.bb_myLogic;
-								tempLogic.bb_EarthCount=tempLogic.bb_EarthCount-1;
+								bb_myEngine.bb_myLogic.bb_EarthCount-=1;
 							}
 						}
 					}
@@ -344,8 +343,7 @@ class bb__CupoClacker extends bb_app_App{
 								bb_myEngine.bb_myLogic.bb_GameRow.bbm_GenerateItem2(26);
 								bb_myEngine.bb_myGameGui.bbm_PlayAnimation("ani_game_resume");
 								bb_CupoMenuState="RESUMEGAME";
-								bb_cc_logic_myGameLogic tempLogic=bb_myEngine.bb_myLogic;
-								tempLogic.bb_IceCount=tempLogic.bb_IceCount-1;
+								bb_myEngine.bb_myLogic.bb_IceCount-=1;
 							}
 						}
 					}
@@ -356,8 +354,7 @@ class bb__CupoClacker extends bb_app_App{
 								bb_myEngine.bb_myLogic.bb_GameRow.bbm_GenerateItem2(28);
 								bb_myEngine.bb_myGameGui.bbm_PlayAnimation("ani_game_resume");
 								bb_CupoMenuState="RESUMEGAME";
-								bb_cc_logic_myGameLogic tempLogic=bb_myEngine.bb_myLogic;
-								tempLogic.bb_FireCount=tempLogic.bb_FireCount-1;
+								bb_myEngine.bb_myLogic.bb_FireCount-=1;
 							}
 						}
 					}
@@ -547,7 +544,6 @@ class bb__CupoClacker extends bb_app_App{
 				}else if(bb_CupoMenuState.compareTo("NEWGAME")==0){
 					// A retry builds a new logic object and restarts with the last played mode,
 					// skipping the difficulty screen.
-					bb_myEngine.bb_myLogic=null;
 					bb_myEngine.bb_myLogic=new bb_cc_logic_myGameLogic().bb_myGameLogic_new();
 					bb_myEngine.bb_myGame.bb_AppMainState=2;
 					bb_myEngine.bb_myLogic.bbm_InitGame(bb_cc_logic.bb_LastGameMode,false,false,false);

@@ -18,17 +18,15 @@ class bb_archievment_myExtraManager{
 	 * so the third achievement goes under key 2.
 	 */
 	public void bbm_CreateTrophy(int bbt__type,int bbt__number,int bbt__keyName,String bbt__keyLocked,String bbt__keyUnlocked){
-		bb_TrophyPointer=null;
 		bb_TrophyPointer=(new bb_archievment_myTrophy().bb_myTrophy_new());
 		bb_TrophyPointer.bb_NameKey=bbt__keyName;
 		bb_TrophyPointer.bb_TrophyNumber=bbt__number;
 		bb_TrophyPointer.bb_InfoLocked=bbt__keyLocked;
 		bb_TrophyPointer.bb_InfoUnLocked=bbt__keyUnlocked;
-		int bbt_type=bbt__type;
-		if(bbt_type==0){
+		if(bbt__type==0){
 			++bb_ArchievementCount;
 			bb_ArchievementList.bbm_Set((new bb_boxes_IntObject().bb_IntObject_new(bb_ArchievementCount-1)),bb_TrophyPointer);
-		}else if(bbt_type==1){
+		}else if(bbt__type==1){
 			++this.bb_TrophyCount;
 			bb_TrophyList.bbm_Set((new bb_boxes_IntObject().bb_IntObject_new(this.bb_TrophyCount-1)),bb_TrophyPointer);
 		}
@@ -102,12 +100,11 @@ class bb_archievment_myExtraManager{
 		if(bbt__cell<0){
 			bbt_result=false;
 		}else{
-			int bbt_type=this.bb_TypeDisplayed;
-			if(bbt_type==0){
+			if(this.bb_TypeDisplayed==0){
 				if(bbt__cell>bb_ArchievementCount-1){
 					return false;
 				}
-			}else if(bbt_type==1){
+			}else if(this.bb_TypeDisplayed==1){
 				if(bbt__cell>this.bb_TrophyCount-1){
 					return false;
 				}
@@ -131,16 +128,15 @@ class bb_archievment_myExtraManager{
 		}
 		int bbt_CalcPos=(this.bb_DisplayPage-1)*5;
 		bbt_CalcPos+=bbt_CellIndex;
-		int bbt_type=this.bb_TypeDisplayed;
 		bb_archievment_myTrophy bbt_CheckTrophyName;
-		if(bbt_type==0){
+		if(this.bb_TypeDisplayed==0){
 			if(bbt_CalcPos<=bb_ArchievementCount-1){
 				bbt_CheckTrophyName=(bb_archievment_myTrophy)bb_ArchievementList.bbm_Get((new bb_boxes_IntObject().bb_IntObject_new(bbt_CalcPos)));
 				if(bbt_CheckTrophyName!=null){
 					return bb_language.bb_GetLanguageKey(bbt_CheckTrophyName.bb_NameKey);
 				}
 			}
-		}else if(bbt_type==1){
+		}else if(this.bb_TypeDisplayed==1){
 			if(bbt_CalcPos<=this.bb_TrophyCount-1){
 				bbt_CheckTrophyName=(bb_archievment_myTrophy)bb_TrophyList.bbm_Get((new bb_boxes_IntObject().bb_IntObject_new(bbt_CalcPos)));
 				if(bbt_CheckTrophyName!=null){
@@ -164,14 +160,13 @@ class bb_archievment_myExtraManager{
 		}
 		int bbt_CalcPos=(this.bb_DisplayPage-1)*5;
 		bbt_CalcPos+=bbt_CellIndex;
-		int bbt_type=this.bb_TypeDisplayed;
 		bb_archievment_myTrophy bbt_CheckTrophyState;
-		if(bbt_type==0){
+		if(this.bb_TypeDisplayed==0){
 			bbt_CheckTrophyState=(bb_archievment_myTrophy)bb_ArchievementList.bbm_Get((new bb_boxes_IntObject().bb_IntObject_new(bbt_CalcPos)));
 			if(bbt_CheckTrophyState!=null && bbt_CheckTrophyState.bb_IsUnlocked){
 				return 1;
 			}
-		}else if(bbt_type==1){
+		}else if(this.bb_TypeDisplayed==1){
 			bbt_CheckTrophyState=(bb_archievment_myTrophy)bb_TrophyList.bbm_Get((new bb_boxes_IntObject().bb_IntObject_new(bbt_CalcPos)));
 			if(bbt_CheckTrophyState!=null && bbt_CheckTrophyState.bb_IsUnlocked){
 				return 1;
@@ -198,13 +193,12 @@ class bb_archievment_myExtraManager{
 	 * The last page is (count-1)/5+1: 12 achievements allow pages 1 to 3.
 	 */
 	public boolean bbm_DisplayPageForward(){
-		int bbt_type=this.bb_TypeDisplayed;
-		if(bbt_type==0){
+		if(this.bb_TypeDisplayed==0){
 			if(this.bb_DisplayPage-1<(bb_ArchievementCount-1)/5){
 				++this.bb_DisplayPage;
 				return true;
 			}
-		}else if(bbt_type==1){
+		}else if(this.bb_TypeDisplayed==1){
 			if(this.bb_DisplayPage-1<(this.bb_TrophyCount-1)/5){
 				++this.bb_DisplayPage;
 				return true;

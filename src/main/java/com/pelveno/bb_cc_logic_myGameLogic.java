@@ -161,10 +161,9 @@ class bb_cc_logic_myGameLogic {
 	}
 	
 	public void bbm_Update(){
-		int s = bb_GameState;
-		if (s == 0){
+		if (bb_GameState == 0){
 		}else{
-			if (s == 1){
+			if (bb_GameState == 1){
 				bb_gTimer.bbm_Update();
 				bb_PlayTimer.bbm_Update();
 				if (bb_slowTimer != null){
@@ -209,12 +208,11 @@ class bb_cc_logic_myGameLogic {
 					bbm_NextLevel(bb_Level + 1);
 				}
 			}else{
-				if (s == 2){
+				if (bb_GameState == 2){
 					bb_GameRow.bbm_UpdateGameField(false);
 				}else{
-					if (s == 3){
-						int k = bb_GameWaitState;
-						if (k == 1){
+					if (bb_GameState == 3){
+						if (bb_GameWaitState == 1){
 							// Confirming the level message box starts the row timer fresh and
 							// resumes with mode true, so the game field is not resumed separately.
 							if (bb_gui.bb_GuiEventObject.compareTo("GuiInfoBox") == 0 && bb_gui.bb_GuiEventAction == 4){
@@ -225,7 +223,7 @@ class bb_cc_logic_myGameLogic {
 						}
 						bb_GameRow.bbm_UpdateGameField(false);
 					}else{
-						if (s == 4){
+						if (bb_GameState == 4){
 							// Confirming the retry box clears the field and reloads the current
 							// level.
 							if (bb_gui.bb_GuiEventObject.compareTo("GuiInfoBox") == 0 && bb_gui.bb_GuiEventAction == 4){
@@ -235,16 +233,16 @@ class bb_cc_logic_myGameLogic {
 								bbm_NextLevel(bb_Level);
 							}
 						}else{
-							if (s == 5){
+							if (bb_GameState == 5){
 								if (bb_gui.bb_GuiEventObject.compareTo("GuiInfoBox") == 0 && bb_gui.bb_GuiEventAction == 4){
 									bb_GameState = 6;
 									bb_IsGameOver = true;
 								}
 							}else{
-								if (s == 6){
+								if (bb_GameState == 6){
 									bb_GameRow.bbm_UpdateGameField(false);
 								}else{
-									if (s == 7){
+									if (bb_GameState == 7){
 										if (bb_gui.bb_GuiEventObject.compareTo("GuiInfoBox") == 0 && bb_gui.bb_GuiEventAction == 4){
 											bb_GameState = 6;
 											bb_IsGameOver = true;
@@ -385,8 +383,7 @@ class bb_cc_logic_myGameLogic {
 		if (bb_Dec > 100.0f){
 			bb_Dec = 100.0f;
 		}
-		String bb_sDec = "";
-		bb_sDec = String.valueOf(bb_Dec);
+		String bb_sDec = String.valueOf(bb_Dec);
 		String bb_Fail = "";
 		int bb_Length = 0;
 		// Widths 4, 5 and 6 fit one, two or three integer digits plus a dot and two decimals; any

@@ -168,7 +168,6 @@ class bb_cc_logic_myGameRow {
                 // The old drawn height is passed on so the replacement stone keeps animating from
                 // where the old one was.
                 int oldY = this.bb_gFieldObject[kRow][rowY].bb_drawY;
-                this.bb_gFieldObject[kRow][rowY] = null;
                 this.bb_gFieldObject[kRow][rowY] = (new bb_stones_myDiedCupo()).bb_myDiedCupo_new();
                 this.bb_gFieldObject[kRow][rowY].bbm_AddCupo(kRow, rowY, 0, oldY);
             }
@@ -222,13 +221,11 @@ class bb_cc_logic_myGameRow {
      * start at y 10 changes nothing.
      */
     public void bbm_ChangeColor(int startY, int startX, int color) {
-        int coloationStart = startY;
-        int colorateX = startX;
-        if (coloationStart < 10) {
-            for (int colorateY = coloationStart + 1; colorateY <= 10; colorateY++) {
-                if (bb_gField[colorateX][colorateY] >= 1 && bb_gField[colorateX][colorateY] <= 4) {
-                    bb_gField[colorateX][colorateY] = color;
-                    this.bb_gFieldObject[colorateX][colorateY].bbm_PaintMe(color);
+        if (startY < 10) {
+            for (int paintY = startY + 1; paintY <= 10; paintY++) {
+                if (bb_gField[startX][paintY] >= 1 && bb_gField[startX][paintY] <= 4) {
+                    bb_gField[startX][paintY] = color;
+                    this.bb_gFieldObject[startX][paintY].bbm_PaintMe(color);
                 }
             }
         }
@@ -643,7 +640,6 @@ class bb_cc_logic_myGameRow {
                             if (fieldValue == 6) {
                                 int cured = this.bb_gFieldObject[onX][onY].bb_CupoReal;
                                 int oldY = this.bb_gFieldObject[onX][onY].bb_drawY;
-                                this.bb_gFieldObject[onX][onY] = null;
                                 this.bb_gFieldObject[onX][onY] = new bb_stones_myStoneCupo().bb_myStoneCupo_new();
                                 this.bb_gFieldObject[onX][onY].bbm_AddCupo(onX, onY, cured, oldY);
                                 bb_gField[onX][onY] = cured;
@@ -899,7 +895,6 @@ class bb_cc_logic_myGameRow {
         int oldY;
         if (this.bb_gFieldObject[onX][onY] != null) {
             oldY = this.bb_gFieldObject[onX][onY].bb_drawY;
-            this.bb_gFieldObject[onX][onY] = null;
             this.bb_gFieldObject[onX][onY] = new bb_stones_myDiedCupo().bb_myDiedCupo_new();
             this.bb_gFieldObject[onX][onY].bbm_AddCupo(onX, onY, 0, oldY);
             bb_gField[onX][onY] = 5;
@@ -918,7 +913,6 @@ class bb_cc_logic_myGameRow {
             if (infectX[lInfect] >= 0 && infectX[lInfect] <= 7 && infectY[lInfect] >= 0 && infectY[lInfect] <= 10) {
                 if (bb_gField[infectX[lInfect]][infectY[lInfect]] >= 1 && bb_gField[infectX[lInfect]][infectY[lInfect]] <= 4) {
                     oldY = this.bb_gFieldObject[infectX[lInfect]][infectY[lInfect]].bb_drawY;
-                    this.bb_gFieldObject[infectX[lInfect]][infectY[lInfect]] = null;
                     this.bb_gFieldObject[infectX[lInfect]][infectY[lInfect]] = new bb_stones_myInfectedCupo().bb_myInfectedCupo_new();
                     this.bb_gFieldObject[infectX[lInfect]][infectY[lInfect]].bbm_AddCupo(infectX[lInfect], infectY[lInfect], 0, oldY);
                     // The infected stone remembers its real colour so a tap can cure it back.
@@ -938,8 +932,7 @@ class bb_cc_logic_myGameRow {
         int cY;
         if (running) {
             if (this.bb_IsForce) {
-                int type = this.bb_ForceType;
-                if (type == 1) {
+                if (this.bb_ForceType == 1) {
                     // Earth force ends only once every falling stone has landed and left the
                     // delete list.
                     if (bb_DeleteList.bbm_IsEmpty()) {
@@ -960,7 +953,7 @@ class bb_cc_logic_myGameRow {
                         }
                     }
                 } else {
-                    if (type == 2) {
+                    if (this.bb_ForceType == 2) {
                         this.bb_ForceTimer.bbm_Update();
                         if (this.bb_ForceTimer.bbm_IsReady()) {
                             this.bb_IsIcePower = false;
@@ -1036,7 +1029,7 @@ class bb_cc_logic_myGameRow {
                         this.bb_BlendOutOldRow = true;
                     }
                 } else {
-                    this.bb_BlendOutProgress = 1 - this.bb_BlendOutTimer.bbm_GetTimeProgress() * 1;
+                    this.bb_BlendOutProgress = 1 - this.bb_BlendOutTimer.bbm_GetTimeProgress();
                 }
                 if (this.bb_IsBlendOut) {
                     for (int cX2 = 0; cX2 <= 7; cX2++) {

@@ -77,280 +77,279 @@ class bb_guiFont_myGuiFont extends bb_gui_myGuiObject{
 		// Any code not listed below, including space, newline and tab, falls through and keeps
 		// this zero.
 		int bbt_CharNum=0;
-		int bbt_charnumbase=bb_Number;
-		if(bbt_charnumbase==33) {
+		if(bb_Number==33) {
 			bbt_CharNum=81;
 		}else {
-			if(bbt_charnumbase==37) {
+			if(bb_Number==37) {
 				bbt_CharNum=76;
 			}else {
-				if(bbt_charnumbase==39) {
+				if(bb_Number==39) {
 					bbt_CharNum=77;
 				}else {
-					if(bbt_charnumbase==40) {
+					if(bb_Number==40) {
 						bbt_CharNum=71;
 					}else {
-						if(bbt_charnumbase==41) {
+						if(bb_Number==41) {
 							bbt_CharNum=72;
 						}else {
-							if(bbt_charnumbase==43) {
+							if(bb_Number==43) {
 								bbt_CharNum=74;
 							}else {
-								if(bbt_charnumbase==44) {
+								if(bb_Number==44) {
 									bbt_CharNum=82;
 								}else {
-									if(bbt_charnumbase==45) {
+									if(bb_Number==45) {
 										bbt_CharNum=75;
 									}else {
-										if(bbt_charnumbase==46) {
+										if(bb_Number==46) {
 											bbt_CharNum=83;
 										}else {
-											if(bbt_charnumbase==58) {
+											if(bb_Number==58) {
 												bbt_CharNum=79;
 											}else {
-												if(bbt_charnumbase==63) {
+												if(bb_Number==63) {
 													bbt_CharNum=80;
 												}else {
-													if(bbt_charnumbase==48) {
+													if(bb_Number==48) {
 														bbt_CharNum=61;
 													}else {
-														if(bbt_charnumbase==49) {
+														if(bb_Number==49) {
 															bbt_CharNum=62;
 														}else {
-															if(bbt_charnumbase==50) {
+															if(bb_Number==50) {
 																bbt_CharNum=63;
 															}else {
-																if(bbt_charnumbase==51) {
+																if(bb_Number==51) {
 																	bbt_CharNum=64;
 																}else {
-																	if(bbt_charnumbase==52) {
+																	if(bb_Number==52) {
 																		bbt_CharNum=65;
 																	}else {
-																		if(bbt_charnumbase==53) {
+																		if(bb_Number==53) {
 																			bbt_CharNum=66;
 																		}else {
-																			if(bbt_charnumbase==54) {
+																			if(bb_Number==54) {
 																				bbt_CharNum=67;
 																			}else {
-																				if(bbt_charnumbase==55) {
+																				if(bb_Number==55) {
 																					bbt_CharNum=68;
 																				}else {
-																					if(bbt_charnumbase==56) {
+																					if(bb_Number==56) {
 																						bbt_CharNum=69;
 																					}else {
-																						if(bbt_charnumbase==57) {
+																						if(bb_Number==57) {
 																							bbt_CharNum=70;
 																						}else {
 																							// Upper-case letters 65..90 map straight onto glyphs
 																							// 1..26, so 'A' gives 1 and 'Z' gives 26.
-																							if(bbt_charnumbase==65) {
+																							if(bb_Number==65) {
 																								bbt_CharNum=1;
 																							}else {
-																								if(bbt_charnumbase==66) {
+																								if(bb_Number==66) {
 																									bbt_CharNum=2;
 																								}else {
-																									if(bbt_charnumbase==67) {
+																									if(bb_Number==67) {
 																										bbt_CharNum=3;
 																									}else {
-																										if(bbt_charnumbase==68) {
+																										if(bb_Number==68) {
 																											bbt_CharNum=4;
 																										}else {
-																											if(bbt_charnumbase==69) {
+																											if(bb_Number==69) {
 																												bbt_CharNum=5;
 																											}else {
-																												if(bbt_charnumbase==70) {
+																												if(bb_Number==70) {
 																													bbt_CharNum=6;
 																												}else {
-																													if(bbt_charnumbase==71) {
+																													if(bb_Number==71) {
 																														bbt_CharNum=7;
 																													}else {
-																														if(bbt_charnumbase==72) {
+																														if(bb_Number==72) {
 																															bbt_CharNum=8;
 																														}else {
-																															if(bbt_charnumbase==73) {
+																															if(bb_Number==73) {
 																																bbt_CharNum=9;
 																															}else {
-																																if(bbt_charnumbase==74) {
+																																if(bb_Number==74) {
 																																	bbt_CharNum=10;
 																																}else {
-																																	if(bbt_charnumbase==75) {
+																																	if(bb_Number==75) {
 																																		bbt_CharNum=11;
 																																	}else {
-																																		if(bbt_charnumbase==76) {
+																																		if(bb_Number==76) {
 																																			bbt_CharNum=12;
 																																		}else {
-																																			if(bbt_charnumbase==77) {
+																																			if(bb_Number==77) {
 																																				bbt_CharNum=13;
 																																			}else {
-																																				if(bbt_charnumbase==78) {
+																																				if(bb_Number==78) {
 																																					bbt_CharNum=14;
 																																				}else {
-																																					if(bbt_charnumbase==79) {
+																																					if(bb_Number==79) {
 																																						bbt_CharNum=15;
 																																					}else {
-																																						if(bbt_charnumbase==80) {
+																																						if(bb_Number==80) {
 																																							bbt_CharNum=16;
 																																						}else {
-																																							if(bbt_charnumbase==81) {
+																																							if(bb_Number==81) {
 																																								bbt_CharNum=17;
 																																							}else {
-																																								if(bbt_charnumbase==82) {
+																																								if(bb_Number==82) {
 																																									bbt_CharNum=18;
 																																								}else {
-																																									if(bbt_charnumbase==83) {
+																																									if(bb_Number==83) {
 																																										bbt_CharNum=19;
 																																									}else {
-																																										if(bbt_charnumbase==84) {
+																																										if(bb_Number==84) {
 																																											bbt_CharNum=20;
 																																										}else {
-																																											if(bbt_charnumbase==85) {
+																																											if(bb_Number==85) {
 																																												bbt_CharNum=21;
 																																											}else {
-																																												if(bbt_charnumbase==86) {
+																																												if(bb_Number==86) {
 																																													bbt_CharNum=22;
 																																												}else {
-																																													if(bbt_charnumbase==87) {
+																																													if(bb_Number==87) {
 																																														bbt_CharNum=23;
 																																													}else {
-																																														if(bbt_charnumbase==88) {
+																																														if(bb_Number==88) {
 																																															bbt_CharNum=24;
 																																														}else {
-																																															if(bbt_charnumbase==89) {
+																																															if(bb_Number==89) {
 																																																bbt_CharNum=25;
 																																															}else {
-																																																if(bbt_charnumbase==90) {
+																																																if(bb_Number==90) {
 																																																	bbt_CharNum=26;
 																																																}else {
-																																																	if(bbt_charnumbase==96) {
+																																																	if(bb_Number==96) {
 																																																		bbt_CharNum=78;
 																																																	}else {
 																																																		// Lower-case letters 97..122 map onto 31..56, which
 																																																		// keeps the same 30-glyph gap from the upper-case
 																																																		// block.
-																																																		if(bbt_charnumbase==97) {
+																																																		if(bb_Number==97) {
 																																																			bbt_CharNum=31;
 																																																		}else {
-																																																			if(bbt_charnumbase==98) {
+																																																			if(bb_Number==98) {
 																																																				bbt_CharNum=32;
 																																																			}else {
-																																																				if(bbt_charnumbase==99) {
+																																																				if(bb_Number==99) {
 																																																					bbt_CharNum=33;
 																																																				}else {
-																																																					if(bbt_charnumbase==100) {
+																																																					if(bb_Number==100) {
 																																																						bbt_CharNum=34;
 																																																					}else {
-																																																						if(bbt_charnumbase==101) {
+																																																						if(bb_Number==101) {
 																																																							bbt_CharNum=35;
 																																																						}else {
-																																																							if(bbt_charnumbase==102) {
+																																																							if(bb_Number==102) {
 																																																								bbt_CharNum=36;
 																																																							}else {
-																																																								if(bbt_charnumbase==103) {
+																																																								if(bb_Number==103) {
 																																																									bbt_CharNum=37;
 																																																								}else {
-																																																									if(bbt_charnumbase==104) {
+																																																									if(bb_Number==104) {
 																																																										bbt_CharNum=38;
 																																																									}else {
-																																																										if(bbt_charnumbase==105) {
+																																																										if(bb_Number==105) {
 																																																											bbt_CharNum=39;
 																																																										}else {
-																																																											if(bbt_charnumbase==106) {
+																																																											if(bb_Number==106) {
 																																																												bbt_CharNum=40;
 																																																											}else {
-																																																												if(bbt_charnumbase==107) {
+																																																												if(bb_Number==107) {
 																																																													bbt_CharNum=41;
 																																																												}else {
-																																																													if(bbt_charnumbase==108) {
+																																																													if(bb_Number==108) {
 																																																														bbt_CharNum=42;
 																																																													}else {
-																																																														if(bbt_charnumbase==109) {
+																																																														if(bb_Number==109) {
 																																																															bbt_CharNum=43;
 																																																														}else {
-																																																															if(bbt_charnumbase==110) {
+																																																															if(bb_Number==110) {
 																																																																bbt_CharNum=44;
 																																																															}else {
-																																																																if(bbt_charnumbase==111) {
+																																																																if(bb_Number==111) {
 																																																																	bbt_CharNum=45;
 																																																																}else {
-																																																																	if(bbt_charnumbase==112) {
+																																																																	if(bb_Number==112) {
 																																																																		bbt_CharNum=46;
 																																																																	}else {
-																																																																		if(bbt_charnumbase==113) {
+																																																																		if(bb_Number==113) {
 																																																																			bbt_CharNum=47;
 																																																																		}else {
-																																																																			if(bbt_charnumbase==114) {
+																																																																			if(bb_Number==114) {
 																																																																				bbt_CharNum=48;
 																																																																			}else {
-																																																																				if(bbt_charnumbase==115) {
+																																																																				if(bb_Number==115) {
 																																																																					bbt_CharNum=49;
 																																																																				}else {
-																																																																					if(bbt_charnumbase==116) {
+																																																																					if(bb_Number==116) {
 																																																																						bbt_CharNum=50;
 																																																																					}else {
-																																																																						if(bbt_charnumbase==117) {
+																																																																						if(bb_Number==117) {
 																																																																							bbt_CharNum=51;
 																																																																						}else {
-																																																																							if(bbt_charnumbase==118) {
+																																																																							if(bb_Number==118) {
 																																																																								bbt_CharNum=52;
 																																																																							}else {
-																																																																								if(bbt_charnumbase==119) {
+																																																																								if(bb_Number==119) {
 																																																																									bbt_CharNum=53;
 																																																																								}else {
-																																																																									if(bbt_charnumbase==120) {
+																																																																									if(bb_Number==120) {
 																																																																										bbt_CharNum=54;
 																																																																									}else {
-																																																																										if(bbt_charnumbase==121) {
+																																																																										if(bb_Number==121) {
 																																																																											bbt_CharNum=55;
 																																																																										}else {
-																																																																											if(bbt_charnumbase==122) {
+																																																																											if(bb_Number==122) {
 																																																																												bbt_CharNum=56;
 																																																																											}else {
 																																																																												// Codes above 127 are compared as Java char values,
 																																																																												// so the caller must pass decoded characters, not
 																																																																												// raw bytes of a multi-byte encoding.
-																																																																												if(bbt_charnumbase==196) {
+																																																																												if(bb_Number==196) {
 																																																																													bbt_CharNum=27;
 																																																																												}else {
-																																																																													if(bbt_charnumbase==214) {
+																																																																													if(bb_Number==214) {
 																																																																														bbt_CharNum=28;
 																																																																													}else {
-																																																																														if(bbt_charnumbase==220) {
+																																																																														if(bb_Number==220) {
 																																																																															bbt_CharNum=29;
 																																																																														}else {
-																																																																															if(bbt_charnumbase==228) {
+																																																																															if(bb_Number==228) {
 																																																																																bbt_CharNum=57;
 																																																																															}else {
-																																																																																if(bbt_charnumbase==246) {
+																																																																																if(bb_Number==246) {
 																																																																																	bbt_CharNum=58;
 																																																																																}else {
-																																																																																	if(bbt_charnumbase==252) {
+																																																																																	if(bb_Number==252) {
 																																																																																		bbt_CharNum=59;
 																																																																																	}else {
-																																																																																		if(bbt_charnumbase==225) {
+																																																																																		if(bb_Number==225) {
 																																																																																			bbt_CharNum=91;
 																																																																																		}else {
-																																																																																			if(bbt_charnumbase==233) {
+																																																																																			if(bb_Number==233) {
 																																																																																				bbt_CharNum=93;
 																																																																																			}else {
-																																																																																				if(bbt_charnumbase==243) {
+																																																																																				if(bb_Number==243) {
 																																																																																					bbt_CharNum=92;
 																																																																																				}else {
-																																																																																					if(bbt_charnumbase==237) {
+																																																																																					if(bb_Number==237) {
 																																																																																						bbt_CharNum=94;
 																																																																																					}else {
-																																																																																						if(bbt_charnumbase==193) {
+																																																																																						if(bb_Number==193) {
 																																																																																							bbt_CharNum=95;
 																																																																																						}else {
-																																																																																							if(bbt_charnumbase==201) {
+																																																																																							if(bb_Number==201) {
 																																																																																								bbt_CharNum=96;
 																																																																																							}else {
-																																																																																								if(bbt_charnumbase==211) {
+																																																																																								if(bb_Number==211) {
 																																																																																									bbt_CharNum=97;
 																																																																																								}else {
-																																																																																									if(bbt_charnumbase==205) {
+																																																																																									if(bb_Number==205) {
 																																																																																										bbt_CharNum=98;
 																																																																																									}else {
-																																																																																										if(bbt_charnumbase==241) {
+																																																																																										if(bb_Number==241) {
 																																																																																											bbt_CharNum=99;
 																																																																																										}
 																																																																																									}
@@ -456,10 +455,9 @@ class bb_guiFont_myGuiFont extends bb_gui_myGuiObject{
 		// Reset scale from bb_LineSize each time so a shrink applied for an earlier, longer text
 		// does not persist.
 		bb_FontSize=bb_LineSize;
-		String bbt_TextBuffer=bb_Text;
 		// Array size counts only characters that are not spaces or newlines. Any other character
 		// with no glyph is skipped by the loop below, and the count is cut to the glyphs stored.
-		bb_FontCharSum=bb_std_lang.replace(bb_std_lang.replace(bbt_TextBuffer," ",""),"\n","").length();
+		bb_FontCharSum=bb_std_lang.replace(bb_std_lang.replace(bb_Text," ",""),"\n","").length();
 		bb_FontChar=(int[])bb_std_lang.resizeArray(bb_FontChar,bb_FontCharSum);
 		bb_FontX=(int[])bb_std_lang.resizeArray(bb_FontX,bb_FontCharSum);
 		int bbt_CharCount=0;
@@ -555,8 +553,7 @@ class bb_guiFont_myGuiFont extends bb_gui_myGuiObject{
 	 */
 	public void bbm_Enable() {
 		if(bb_IsKey) {
-			String bbt_TextBuffer=bb_language.bb_GetLanguageKey(bb_FontKey);
-			bbm_CalcLine(bbt_TextBuffer);
+			bbm_CalcLine(bb_language.bb_GetLanguageKey(bb_FontKey));
 		}
 	}
 	public void bbm_Update() {
@@ -580,8 +577,7 @@ class bb_guiFont_myGuiFont extends bb_gui_myGuiObject{
 	}
 	public void bbm_UpdateObjLanguage() {
 		if(bb_IsKey) {
-			String bbt_TextBuffer=bb_language.bb_GetLanguageKey(bb_FontKey);
-			bbm_CalcLine(bbt_TextBuffer);
+			bbm_CalcLine(bb_language.bb_GetLanguageKey(bb_FontKey));
 		}
 	}
 	public void bbm_UpdateText(String bb_Text) {

@@ -73,8 +73,7 @@ class bb_gui_myGuiButton extends bb_gui_myGuiObject{
     // Input and the press fade are frozen while a GUI animation moves this button.
     if(!this.bb_IsAnimationRun){
       boolean isCollision=false;
-      int kind2=bb_collisionType;
-      if(kind2==1){
+      if(this.bb_collisionType==1){
         // A hit needs both the pointer inside the box and a mouse hit this frame, so holding the
         // button down triggers only once.
         if(bb_myEngine.bb_BoxCollisionMouse(this.bb_x,this.bb_y,this.bb_buttonWidth,this.bb_buttonHeight) && bb_myEngine.bb_myGame.bb_AppMouseHit){
@@ -82,8 +81,7 @@ class bb_gui_myGuiButton extends bb_gui_myGuiObject{
         }
       }
       if(isCollision){
-        int kind3=bb_buttonType;
-        if(kind3==1){
+        if(this.bb_buttonType==1){
           this.bb_buttonPushedAni=true;
           this.bb_aniTimer=bb_myEngine.bb_myGame.bb_AppTime;
           this.bb_aniAlpha=1.0f;

@@ -66,14 +66,13 @@ class bb_gui_myGuiCounter extends bb_gui_myGuiObject{
       this.bb_layermem[i]=out;
     }
     // Align 1 is left, 2 centred, 3 right; other values keep the previous draw position.
-    int kind2=this.bb_align;
-    if(kind2==1){
+    if(this.bb_align==1){
       this.bb_drawX=this.bb_x;
       this.bb_drawY=this.bb_y;
-    }else if(kind2==3){
+    }else if(this.bb_align==3){
       this.bb_drawX=this.bb_x-this.bb_counterWidth;
       this.bb_drawY=this.bb_y;
-    }else if(kind2==2){
+    }else if(this.bb_align==2){
       this.bb_drawX=this.bb_x-(this.bb_counterWidth/2);
       this.bb_drawY=this.bb_y;
     }
@@ -115,14 +114,13 @@ class bb_gui_myGuiCounter extends bb_gui_myGuiObject{
     bbm_MakeCounter(bb_counterContent);
   }
   public void bbm_Update(){
-    int kind2=this.bb_align;
-    if(kind2==1){
+    if(this.bb_align==1){
       this.bb_drawX=this.bb_x;
       this.bb_drawY=this.bb_y;
-    }else if(kind2==3){
+    }else if(this.bb_align==3){
       this.bb_drawX=this.bb_x-this.bb_counterWidth;
       this.bb_drawY=this.bb_y;
-    }else if(kind2==2){
+    }else if(this.bb_align==2){
       this.bb_drawX=this.bb_x-(this.bb_counterWidth/2);
       this.bb_drawY=this.bb_y;
     }
@@ -159,14 +157,13 @@ class bb_gui_myGuiCounter extends bb_gui_myGuiObject{
     this.bb_alpha=alpha;
     this.bb_x=x;
     this.bb_y=y;
-    int kind2=this.bb_align;
-    if(kind2==1){
+    if(this.bb_align==1){
       this.bb_drawX=this.bb_x;
       this.bb_drawY=this.bb_y;
-    }else if(kind2==3){
+    }else if(this.bb_align==3){
       this.bb_drawX=this.bb_x-this.bb_counterWidth;
       this.bb_drawY=this.bb_y;
-    }else if(kind2==2){
+    }else if(this.bb_align==2){
       this.bb_drawX=this.bb_x-(this.bb_counterWidth/2);
       this.bb_drawY=this.bb_y;
     }

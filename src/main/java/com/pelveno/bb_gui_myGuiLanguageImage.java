@@ -11,9 +11,6 @@ class bb_gui_myGuiLanguageImage extends bb_gui_myGuiObject{
     return this;
   }
   public void bbm_Reload(){
-    if(this.bb_ObjectImage!=null){
-      this.bb_ObjectImage=null;
-    }
     // Loading e.g. language "en" with image "title.png" asks for "en_title.png"; if the load
     // yields null, Draw skips the image.
     this.bb_ObjectImage=bb_graphics.bb_LoadImage(bb_language.bb_LoadedLanguage+"_"+this.bb_ObjectImageName,1,bb_graphics_Image.bb_DefaultFlags);

@@ -100,29 +100,28 @@ class bb_myEngine {
 	public static int bb_GetRandWeight(int[] t_objIn,int[] t_objWeight) {
 		int t_retValue=0;
 		int t_rMax=0;
-		int[] t_=t_objWeight;
-		int t_2=0;
-		while(t_2<bb_std_lang.arrayLength(t_)){
-			int t_x=t_[t_2];
-			t_2+=1;
+		int t_i=0;
+		while(t_i<bb_std_lang.arrayLength(t_objWeight)){
+			int t_x=t_objWeight[t_i];
+			t_i+=1;
 			t_rMax+=t_x;
 		}
 		int t_r=(int)(bb_random.bb_Rnd2(0.0f,(t_rMax)/(100.0f))*100.0f);
-		int t_t3=0;
+		int t_pos=0;
 		do{
-			if(t_t3<bb_std_lang.arrayLength(t_objWeight)-1){
-				if(t_objWeight[t_t3]>t_r){
-					t_retValue=t_objIn[t_t3];
+			if(t_pos<bb_std_lang.arrayLength(t_objWeight)-1){
+				if(t_objWeight[t_pos]>t_r){
+					t_retValue=t_objIn[t_pos];
 					break;
 				}else{
-					t_r-=t_objWeight[t_t3];
+					t_r-=t_objWeight[t_pos];
 				}
-				t_t3+=1;
+				t_pos+=1;
 			}else{
-				t_retValue=t_objIn[t_t3];
+				t_retValue=t_objIn[t_pos];
 				break;
 			}
-		}while(!(false));
+		}while(true);
 		return t_retValue;
 	}
 

@@ -68,7 +68,6 @@ class bb_myEngine_Particle {
 				}else{
 					if(bb_myRotation>360.0f){
 						bb_myRotation-=360.0f;
-						bb_myRotation+=0;
 					}
 				}
 			}

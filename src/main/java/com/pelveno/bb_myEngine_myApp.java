@@ -34,8 +34,8 @@ class bb_myEngine_myApp {
         this.bb_AppHeight = bb_graphics.bb_DeviceHeight();
         // Scale factors map device pixels to a 320x480 design space; for example a 640-wide device
         // gives 2.0.
-        this.bb_AppScaleWidth = ((float) (this.bb_AppWidth * 1)) / 320.0f;
-        this.bb_AppScaleHeight = ((float) (this.bb_AppHeight * 1)) / 480.0f;
+        this.bb_AppScaleWidth = ((float) this.bb_AppWidth) / 320.0f;
+        this.bb_AppScaleHeight = ((float) this.bb_AppHeight) / 480.0f;
         this.bb_AppMainState = 0;
         this.bb_AppTime = bb_app.bb_Millisecs();
         this.bb_AppFpsTimer = this.bb_AppTime;

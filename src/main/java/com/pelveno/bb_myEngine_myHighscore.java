@@ -46,11 +46,9 @@ class bb_myEngine_myHighscore {
             // overwritten.
             for (int updateScore = 4; updateScore >= scoreNumber; updateScore--) {
                 if (updateScore == scoreNumber) {
-                    bb_Scores[mode][updateScore] = null;
                     bb_Scores[mode][updateScore] = new bb_myEngine_myScore().bb_myScore_new();
                     bb_Scores[mode][updateScore].bbm_AddScore(name, level, points);
                 } else if (bb_Scores[mode][updateScore - 1] != null) {
-                    bb_Scores[mode][updateScore] = null;
                     bb_Scores[mode][updateScore] = bb_Scores[mode][updateScore - 1];
                 }
             }

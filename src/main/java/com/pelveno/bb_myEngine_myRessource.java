@@ -78,7 +78,6 @@ class bb_myEngine_myRessource {
                     if (loadObject.bb_frames > 0) {
                         bb_imgRessource.bbm_Set(new bb_boxes_StringObject().bb_StringObject_new3(loadObject.bb_name), bb_graphics.bb_LoadImage2(loadObject.bb_path, loadObject.bb_frame_x, loadObject.bb_frame_y, loadObject.bb_frames, bb_graphics_Image.bb_DefaultFlags));
                     } else {
-                        new bb_graphics_Image().bb_Image_new();
                         bb_graphics_Image lImage = bb_graphics.bb_LoadImage(loadObject.bb_path, 1, bb_graphics_Image.bb_DefaultFlags);
                         if (loadObject.bb_isMiddle) {
                             // For middle-anchored images the handle is set to the centre, using
