@@ -6,20 +6,16 @@ package com.pelveno;
  */
 class bb_gui_myBlend extends  bb_gui_myMovement{
 	
-	//Fields:
 	float bb_startAlpha=0f;
 	float bb_endAlpha=0f;
 	int bb_blending=0;
 	float bb_alpha=0f;
 	
-	//Methods:
-	//BBClass()
 	public bb_gui_myBlend bb_myBlend_new(){
 		
 		super.bb_myMovement_new();
 		return this;
 	}
-	//Method:Void CreateBlend(alphaStart: float,alphaEnd: float,start: int,time: int)
 	@Override
 	public void bbm_CreateBlend(float bbt__alphaStart,float bbt__alphaEnd,int bbt__start,int bbt__time){
 		
@@ -38,7 +34,6 @@ class bb_gui_myBlend extends  bb_gui_myMovement{
 			bb_blending=2;
 		}
 	}
-	//Method:Void Start()
 	@Override
 	public void bbm_Start(){
 		
@@ -46,7 +41,6 @@ class bb_gui_myBlend extends  bb_gui_myMovement{
 		bb_alpha=bb_startAlpha;
 		bb_state=1;
 	}
-	//Method:Bool Update:bool(obj: myGuiObject)
 	@Override
 	public boolean bbm_Update2(bb_gui_myGuiObject bbt__obj){
 		boolean bbt_IsUpdate=true;

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowSystemClock;
 
 /**
- * One test a job, each driving MonkeyGame through the host driver the way the start command does:
+ * One test a feature of the game, each driving MonkeyGame through the host driver the way the start command does:
  * taps at the game's coordinates, frames of clock time and the activity lifecycle. Unlocked
  * features come from statistics in the saved state, written through the game's own save.
  */

@@ -12,8 +12,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowSystemClock;
 
 /**
- * The rules the jobs rest on: the runtime's lists, maps, save parser, arrays, statistics, input,
- * images, game loop, language and stones.
+ * The rules the game's features rest on: the runtime's lists, maps, save parser, arrays,
+ * statistics, input, images, game loop, language and stones.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RuntimeTest{
