@@ -1304,13 +1304,11 @@ class bb_ {
 		bbt_nDifficult.bbm_AddItem(12, 12, 0, 12, 24, 36, 56, 80, 88, 88);
 		bbt_nDifficult.bbm_AddItem(13, 12, 0, 12, 24, 36, 56, 80, 88, 88);
 		bbt_nDifficult.bbm_AddItem(24, 15, 12, 12, 12, 20, 40, 35, 45, 60);
-		// In Java, 00 is an octal literal equal to 0, so this entry is the same as the 0 used in
-		// the other rows.
-		bbt_nDifficult.bbm_AddItem(14, 20, 00, 12, 24, 36, 56, 80, 88, 88);
-		bbt_nDifficult.bbm_AddItem(15, 24, 00, 12, 24, 36, 56, 80, 88, 88);
-		bbt_nDifficult.bbm_AddItem(16, 24, 00, 12, 24, 36, 56, 80, 88, 88);
-		bbt_nDifficult.bbm_AddItem(17, 24, 00, 12, 24, 36, 56, 80, 88, 88);
-		bbt_nDifficult.bbm_AddItem(18, 24, 00, 12, 24, 36, 56, 80, 88, 88);
+		bbt_nDifficult.bbm_AddItem(14, 20, 0, 12, 24, 36, 56, 80, 88, 88);
+		bbt_nDifficult.bbm_AddItem(15, 24, 0, 12, 24, 36, 56, 80, 88, 88);
+		bbt_nDifficult.bbm_AddItem(16, 24, 0, 12, 24, 36, 56, 80, 88, 88);
+		bbt_nDifficult.bbm_AddItem(17, 24, 0, 12, 24, 36, 56, 80, 88, 88);
+		bbt_nDifficult.bbm_AddItem(18, 24, 0, 12, 24, 36, 56, 80, 88, 88);
 		bbt_nDifficult.bbm_AddItem(25, 30, 12, 24, 40, 50, 40, 50, 55, 62);
 
 		bbt_nDifficult = new bb_difficult_myGameDifficult().bb_myGameDifficult_new();
@@ -1336,11 +1334,11 @@ class bb_ {
 		bbt_nDifficult.bbm_AddItem(12, 12, 0, 12, 24, 36, 56, 80, 88, 88);
 		bbt_nDifficult.bbm_AddItem(13, 12, 0, 12, 24, 36, 56, 80, 88, 88);
 		bbt_nDifficult.bbm_AddItem(24, 15, 0, 0, 0, 10, 30, 35, 45, 60);
-		bbt_nDifficult.bbm_AddItem(14, 20, 00, 12, 24, 36, 56, 80, 88, 88);
-		bbt_nDifficult.bbm_AddItem(15, 24, 00, 12, 24, 36, 56, 80, 88, 88);
-		bbt_nDifficult.bbm_AddItem(16, 24, 00, 12, 24, 36, 56, 80, 88, 88);
-		bbt_nDifficult.bbm_AddItem(17, 24, 00, 12, 24, 36, 56, 80, 88, 88);
-		bbt_nDifficult.bbm_AddItem(18, 24, 00, 12, 24, 36, 56, 80, 88, 88);
+		bbt_nDifficult.bbm_AddItem(14, 20, 0, 12, 24, 36, 56, 80, 88, 88);
+		bbt_nDifficult.bbm_AddItem(15, 24, 0, 12, 24, 36, 56, 80, 88, 88);
+		bbt_nDifficult.bbm_AddItem(16, 24, 0, 12, 24, 36, 56, 80, 88, 88);
+		bbt_nDifficult.bbm_AddItem(17, 24, 0, 12, 24, 36, 56, 80, 88, 88);
+		bbt_nDifficult.bbm_AddItem(18, 24, 0, 12, 24, 36, 56, 80, 88, 88);
 		bbt_nDifficult.bbm_AddItem(25, 30, 0, 12, 17, 28, 34, 50, 55, 62);
 
 		bbt_nDifficult = new bb_difficult_myGameDifficult().bb_myGameDifficult_new();
@@ -1367,11 +1365,11 @@ class bb_ {
 		bbt_nDifficult.bbm_AddItem(12, 12, 0, 12, 24, 36, 56, 80, 88, 88);
 		bbt_nDifficult.bbm_AddItem(13, 12, 0, 12, 24, 36, 56, 80, 88, 88);
 		bbt_nDifficult.bbm_AddItem(24, 15, 0, 0, 0, 10, 30, 35, 45, 60);
-		bbt_nDifficult.bbm_AddItem(14, 20, 00, 12, 24, 36, 56, 80, 88, 88);
-		bbt_nDifficult.bbm_AddItem(15, 24, 00, 12, 24, 36, 56, 80, 88, 88);
-		bbt_nDifficult.bbm_AddItem(16, 24, 00, 12, 24, 36, 56, 80, 88, 88);
-		bbt_nDifficult.bbm_AddItem(17, 24, 00, 12, 24, 36, 56, 80, 88, 88);
-		bbt_nDifficult.bbm_AddItem(18, 24, 00, 12, 24, 36, 56, 80, 88, 88);
+		bbt_nDifficult.bbm_AddItem(14, 20, 0, 12, 24, 36, 56, 80, 88, 88);
+		bbt_nDifficult.bbm_AddItem(15, 24, 0, 12, 24, 36, 56, 80, 88, 88);
+		bbt_nDifficult.bbm_AddItem(16, 24, 0, 12, 24, 36, 56, 80, 88, 88);
+		bbt_nDifficult.bbm_AddItem(17, 24, 0, 12, 24, 36, 56, 80, 88, 88);
+		bbt_nDifficult.bbm_AddItem(18, 24, 0, 12, 24, 36, 56, 80, 88, 88);
 		bbt_nDifficult.bbm_AddItem(25, 30, 0, 12, 17, 28, 34, 50, 55, 62);
 	}
 

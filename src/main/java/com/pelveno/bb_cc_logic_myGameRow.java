@@ -647,8 +647,8 @@ class bb_cc_logic_myGameRow {
                                 clearObject = false;
                             } else {
                                 // Tapping a dead stone (5) is punished: every colour stone and
-                                // infected stone in that row becomes dead, and all 23 items on the
-                                // field are removed.
+                                // infected stone in that row becomes dead, and every god item (23)
+                                // on the field is removed.
                                 if (fieldValue == 5) {
                                     this.bbm_KillCupoRow(onY);
                                     clearObject = false;

@@ -14,7 +14,7 @@ class bb_gui_myGuiObject
    String bb_group;
    boolean bb_IsAnimationRun;
    /**
-    * Text typed on a pad widget; the pad caps it at 9 characters.
+    * Text typed on a pad widget; the pad caps it at its bb_PadMax characters.
     */
    String bb_PadInput;
    /**

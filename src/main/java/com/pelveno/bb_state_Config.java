@@ -79,7 +79,7 @@ class bb_state_Config extends bb_state_ConfigNode{
         int findTagEndSize = 0;
         
         // The stack always starts with this root node. A close tag that would pop the root is
-        // caught by the name check below, since the root is named "root".
+        // reported below as an unexpected closing tag.
         bb_list_List stack = new bb_list_List().bb_List_new();
         bb_state_ConfigNode stackTag = null;
         stack.bbm_AddLast(this);
