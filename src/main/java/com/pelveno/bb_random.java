@@ -7,7 +7,7 @@ class bb_random {
     static int bb_Seed;
 
     public static float bb_Rnd() {
-        bb_Seed = bb_Seed * 1664525 + 1013904223 | 0;
+        bb_Seed = bb_Seed * 1664525 + 1013904223;
         // Keeps 30 bits of the seed divided by 4, then scales them into the range [0, 1].
         return ((float) (1073741823 & (bb_Seed / 4))) / 1.07374182E9f;
     }
