@@ -3,11 +3,11 @@ package com.pelveno;
 class bb_app_App{
 
 	/**
-	 * Registers a new device in bb_app.bb_device3; the callbacks below do nothing unless
+	 * Registers a new device in bb_app.bb_device; the callbacks below do nothing unless
 	 * overridden.
 	 */
 	public bb_app_App bb_App_new(){
-		bb_app.bb_device3=(new bb_app_AppDevice().bb_AppDevice_new(this));
+		bb_app.bb_device=(new bb_app_AppDevice().bb_AppDevice_new(this));
 		return this;
 	}
 
