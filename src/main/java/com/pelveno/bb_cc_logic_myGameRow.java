@@ -454,7 +454,6 @@ class bb_cc_logic_myGameRow {
         int[] searchPointX = new int[1];
         int[] searchPointY = new int[1];
         int searchPoint = 0;
-        int searchCyklus = 0;
         int searchFounds = 1;
         int[] foundObjectX = new int[1];
         int[] foundObjectY = new int[1];
@@ -469,7 +468,6 @@ class bb_cc_logic_myGameRow {
         // index reaches the queue length, which always happens because the queue only grows by
         // unvisited cells on an 8 by 11 field.
         do {
-            searchCyklus++;
             // Neighbour order is up, right, down, left; only four-way neighbours count, diagonals
             // never join a group.
             for (int sDirection = 0; sDirection <= 3; sDirection++) {

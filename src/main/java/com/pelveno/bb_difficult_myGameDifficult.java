@@ -317,7 +317,6 @@ class bb_difficult_myGameDifficult
 		return returnValue;
 	}
 	public boolean bbm_IsMessageBox(int level){
-		boolean returnCheck = false;
 		// Only the first event matching this exact level is shown.
 		if(this.bb_modeEventSum > 0){
 			for(int checkEvents = 0;checkEvents <= this.bb_modeEventSum - 1;checkEvents = checkEvents + 1){
@@ -327,7 +326,7 @@ class bb_difficult_myGameDifficult
 				}
 			}
 		}
-		return returnCheck;
+		return false;
 	}
 	/**
 	 * Closing is allowed only when no end message is set. Otherwise the message is shown and false

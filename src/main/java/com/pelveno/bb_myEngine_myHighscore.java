@@ -19,7 +19,6 @@ class bb_myEngine_myHighscore {
      */
     public boolean bbm_AddNewScore(int mode, String name, int points, int level) {
         boolean scoreOK = false;
-        boolean[] scoreFree = new boolean[5];
         boolean scoreAdd = false;
         int scoreNumber = 0;
         int k = 0;
@@ -27,17 +26,14 @@ class bb_myEngine_myHighscore {
             if (k > 4) {
                 break;
             } else if (bb_Scores[mode][k] == null) {
-                scoreFree[k] = true;
                 scoreAdd = true;
                 scoreNumber = k;
                 break;
             } else if (bb_Scores[mode][k].bb_points < points) {
-                scoreFree[k] = true;
                 scoreAdd = true;
                 scoreNumber = k;
                 break;
             } else {
-                scoreFree[k] = false;
                 k++;
             }
         }
