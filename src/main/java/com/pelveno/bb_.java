@@ -482,174 +482,174 @@ class bb_ {
 		/*
 		' Menu: Intro 2
 		*/
-		bb_gui_myGuiAnimation anitro2 = bb_myEngine.bb_myGameGui.bbm_CreateAnimation("ani_intro2");
-		anitro2.bbm_AddAnimation("A_Logo2", bb_gui.bb_AddBlend(0.0F, 1.0F, 0, 1500), true);
+		bb_gui_myGuiAnimation animenu = bb_myEngine.bb_myGameGui.bbm_CreateAnimation("ani_intro2");
+		animenu.bbm_AddAnimation("A_Logo2", bb_gui.bb_AddBlend(0.0F, 1.0F, 0, 1500), true);
 		// The doors start at 1700 ms and take 1500 ms, closing at 3200 ms. The background blend
 		// and the logo drop both start at 3200 ms, so they begin just as the doors meet.
-		anitro2.bbm_AddAnimation("B_DoorTop", bb_gui.bb_AddMovement(0, -440, 0, 0, 1700, 1500, 1, 0), false);
-		anitro2.bbm_AddAnimation("B_DoorBottom", bb_gui.bb_AddMovement(0, 480, 0, 320, 1700, 1500, 1, 0), false);
-		anitro2.bbm_AddAnimation("C_Background", bb_gui.bb_AddBlend(0.0F, 1.0F, 3200, 800), false);
+		animenu.bbm_AddAnimation("B_DoorTop", bb_gui.bb_AddMovement(0, -440, 0, 0, 1700, 1500, 1, 0), false);
+		animenu.bbm_AddAnimation("B_DoorBottom", bb_gui.bb_AddMovement(0, 480, 0, 320, 1700, 1500, 1, 0), false);
+		animenu.bbm_AddAnimation("C_Background", bb_gui.bb_AddBlend(0.0F, 1.0F, 3200, 800), false);
 		// The logo moves from y -108, off screen, to y 9 over 800 ms, ending at 4000 ms.
 		// ani_game_in reverses this exact path.
-		anitro2.bbm_AddAnimation("D_GameLogo", bb_gui.bb_AddMovement(36, -108, 36, 9, 3200, 800, 3, 70), false);
-		anitro2.bbm_AllowTapEnd();
+		animenu.bbm_AddAnimation("D_GameLogo", bb_gui.bb_AddMovement(36, -108, 36, 9, 3200, 800, 3, 70), false);
+		animenu.bbm_AllowTapEnd();
 
 		/*
 		' Menu Main in
 		*/
-		anitro2 = bb_myEngine.bb_myGameGui.bbm_CreateAnimation("ani_mainmenu_in");
+		animenu = bb_myEngine.bb_myGameGui.bbm_CreateAnimation("ani_mainmenu_in");
 
 		// The four main buttons enter 150 ms apart (150, 300, 450, 600) from x -283 to x 26,
 		// giving a cascade. Their y values 140/200/260/320 are 60 apart.
-		anitro2.bbm_AddAnimation("D_ButtonPlay", bb_gui.bb_AddMovement(-283, 140, 26, 140, 150, 900, 3, 70), false);
-		anitro2.bbm_AddAnimation("D_ButtonOption", bb_gui.bb_AddMovement(-283, 200, 26, 200, 300, 900, 3, 70), false);
-		anitro2.bbm_AddAnimation("D_ButtonHighscore", bb_gui.bb_AddMovement(-283, 260, 26, 260, 450, 900, 3, 70), false);
-		anitro2.bbm_AddAnimation("D_ButtonExtra", bb_gui.bb_AddMovement(-283, 320, 26, 320, 600, 900, 3, 70), false);
+		animenu.bbm_AddAnimation("D_ButtonPlay", bb_gui.bb_AddMovement(-283, 140, 26, 140, 150, 900, 3, 70), false);
+		animenu.bbm_AddAnimation("D_ButtonOption", bb_gui.bb_AddMovement(-283, 200, 26, 200, 300, 900, 3, 70), false);
+		animenu.bbm_AddAnimation("D_ButtonHighscore", bb_gui.bb_AddMovement(-283, 260, 26, 260, 450, 900, 3, 70), false);
+		animenu.bbm_AddAnimation("D_ButtonExtra", bb_gui.bb_AddMovement(-283, 320, 26, 320, 600, 900, 3, 70), false);
 
-		anitro2.bbm_AddAnimation("D_ButtonStat", bb_gui.bb_AddBlend(0.0F, 1.0F, 600, 600), false);
-		anitro2.bbm_AddAnimation("D_ButtonCredit", bb_gui.bb_AddBlend(0.0F, 1.0F, 600, 600), false);
-		anitro2.bbm_AddAnimation("D_ButtonFacebook", bb_gui.bb_AddBlend(0.0F, 1.0F, 600, 600), false);
-		anitro2.bbm_AddAnimation("D_ButtonMute", bb_gui.bb_AddBlend(0.0F, 1.0F, 600, 600), false);
-		anitro2.bbm_AddAnimation("D_ButtonGameCenter", bb_gui.bb_AddBlend(0.0F, 1.0F, 600, 600), false);
-		anitro2.bbm_AddAnimation("D_Version", bb_gui.bb_AddBlend(0.0F, 1.0F, 600, 600), false);
+		animenu.bbm_AddAnimation("D_ButtonStat", bb_gui.bb_AddBlend(0.0F, 1.0F, 600, 600), false);
+		animenu.bbm_AddAnimation("D_ButtonCredit", bb_gui.bb_AddBlend(0.0F, 1.0F, 600, 600), false);
+		animenu.bbm_AddAnimation("D_ButtonFacebook", bb_gui.bb_AddBlend(0.0F, 1.0F, 600, 600), false);
+		animenu.bbm_AddAnimation("D_ButtonMute", bb_gui.bb_AddBlend(0.0F, 1.0F, 600, 600), false);
+		animenu.bbm_AddAnimation("D_ButtonGameCenter", bb_gui.bb_AddBlend(0.0F, 1.0F, 600, 600), false);
+		animenu.bbm_AddAnimation("D_Version", bb_gui.bb_AddBlend(0.0F, 1.0F, 600, 600), false);
 
-		anitro2.bbm_AddAnimation("D_Button_Language1", bb_gui.bb_AddBlend(0.0F, 1.0F, 0, 1200), false);
-		anitro2.bbm_AddAnimation("D_Button_Language2", bb_gui.bb_AddBlend(0.0F, 1.0F, 0, 1200), false);
-		anitro2.bbm_DisAllowControll();
+		animenu.bbm_AddAnimation("D_Button_Language1", bb_gui.bb_AddBlend(0.0F, 1.0F, 0, 1200), false);
+		animenu.bbm_AddAnimation("D_Button_Language2", bb_gui.bb_AddBlend(0.0F, 1.0F, 0, 1200), false);
+		animenu.bbm_DisAllowControll();
 
 		/*
 		' Menu Main out
 		*/
-		anitro2 = bb_myEngine.bb_myGameGui.bbm_CreateAnimation("ani_mainmenu_out");
+		animenu = bb_myEngine.bb_myGameGui.bbm_CreateAnimation("ani_mainmenu_out");
 
 		// The exit delays run in reverse (750 down to 300), so the button that came in last leaves
 		// first.
-		anitro2.bbm_AddAnimation("D_ButtonPlay", bb_gui.bb_AddMovement(26, 140, 320, 140, 750, 900, 4, 70), true);
-		anitro2.bbm_AddAnimation("D_ButtonOption", bb_gui.bb_AddMovement(26, 200, 320, 200, 600, 900, 4, 70), true);
-		anitro2.bbm_AddAnimation("D_ButtonHighscore", bb_gui.bb_AddMovement(26, 260, 320, 260, 450, 900, 4, 70), true);
-		anitro2.bbm_AddAnimation("D_ButtonExtra", bb_gui.bb_AddMovement(26, 320, 320, 320, 300, 900, 4, 70), true);
+		animenu.bbm_AddAnimation("D_ButtonPlay", bb_gui.bb_AddMovement(26, 140, 320, 140, 750, 900, 4, 70), true);
+		animenu.bbm_AddAnimation("D_ButtonOption", bb_gui.bb_AddMovement(26, 200, 320, 200, 600, 900, 4, 70), true);
+		animenu.bbm_AddAnimation("D_ButtonHighscore", bb_gui.bb_AddMovement(26, 260, 320, 260, 450, 900, 4, 70), true);
+		animenu.bbm_AddAnimation("D_ButtonExtra", bb_gui.bb_AddMovement(26, 320, 320, 320, 300, 900, 4, 70), true);
 
-		anitro2.bbm_AddAnimation("D_ButtonStat", bb_gui.bb_AddBlend(1.0F, 0.0F, 300, 600), true);
-		anitro2.bbm_AddAnimation("D_ButtonCredit", bb_gui.bb_AddBlend(1.0F, 0.0F, 300, 600), true);
-		anitro2.bbm_AddAnimation("D_ButtonFacebook", bb_gui.bb_AddBlend(1.0F, 0.0F, 300, 600), true);
-		anitro2.bbm_AddAnimation("D_ButtonMute", bb_gui.bb_AddBlend(1.0F, 0.0F, 300, 600), true);
-		anitro2.bbm_AddAnimation("D_ButtonGameCenter", bb_gui.bb_AddBlend(1.0F, 0.0F, 300, 600), true);
-		anitro2.bbm_AddAnimation("D_Version", bb_gui.bb_AddBlend(1.0F, 0.0F, 450, 300), true);
+		animenu.bbm_AddAnimation("D_ButtonStat", bb_gui.bb_AddBlend(1.0F, 0.0F, 300, 600), true);
+		animenu.bbm_AddAnimation("D_ButtonCredit", bb_gui.bb_AddBlend(1.0F, 0.0F, 300, 600), true);
+		animenu.bbm_AddAnimation("D_ButtonFacebook", bb_gui.bb_AddBlend(1.0F, 0.0F, 300, 600), true);
+		animenu.bbm_AddAnimation("D_ButtonMute", bb_gui.bb_AddBlend(1.0F, 0.0F, 300, 600), true);
+		animenu.bbm_AddAnimation("D_ButtonGameCenter", bb_gui.bb_AddBlend(1.0F, 0.0F, 300, 600), true);
+		animenu.bbm_AddAnimation("D_Version", bb_gui.bb_AddBlend(1.0F, 0.0F, 450, 300), true);
 
 		// A blend from 1.0 to 1.0 keeps the language buttons fully visible for the 750 ms of the
 		// exit.
-		anitro2.bbm_AddAnimation("D_Button_Language1", bb_gui.bb_AddBlend(1.0F, 1.0F, 0, 750), true);
-		anitro2.bbm_AddAnimation("D_Button_Language2", bb_gui.bb_AddBlend(1.0F, 1.0F, 0, 750), true);
-		anitro2.bbm_DisAllowControll();
+		animenu.bbm_AddAnimation("D_Button_Language1", bb_gui.bb_AddBlend(1.0F, 1.0F, 0, 750), true);
+		animenu.bbm_AddAnimation("D_Button_Language2", bb_gui.bb_AddBlend(1.0F, 1.0F, 0, 750), true);
+		animenu.bbm_DisAllowControll();
 
 		/*
 		' Menu Optionen in
 		*/
-		anitro2 = bb_myEngine.bb_myGameGui.bbm_CreateAnimation("ani_optionen_in");
+		animenu = bb_myEngine.bb_myGameGui.bbm_CreateAnimation("ani_optionen_in");
 
-		anitro2.bbm_AddAnimation("D_ButtonOk", bb_gui.bb_AddMovement(-283, 420, 26, 420, 50, 800, 3, 70), false);
-		anitro2.bbm_AddAnimation("D_LevelDisplay", bb_gui.bb_AddBlend(0.0F, 1.0F, 400, 250), false);
-		anitro2.bbm_AddAnimation("D_Slider_Level", bb_gui.bb_AddBlend(0.0F, 1.0F, 400, 250), false);
+		animenu.bbm_AddAnimation("D_ButtonOk", bb_gui.bb_AddMovement(-283, 420, 26, 420, 50, 800, 3, 70), false);
+		animenu.bbm_AddAnimation("D_LevelDisplay", bb_gui.bb_AddBlend(0.0F, 1.0F, 400, 250), false);
+		animenu.bbm_AddAnimation("D_Slider_Level", bb_gui.bb_AddBlend(0.0F, 1.0F, 400, 250), false);
 
-		anitro2.bbm_AddAnimation("D_Background_Name", bb_gui.bb_AddBlend(0.0F, 1.0F, 100, 250), false);
-		anitro2.bbm_AddAnimation("D_Choose_Bg_1", bb_gui.bb_AddBlend(0.0F, 1.0F, 200, 250), false);
-		anitro2.bbm_AddAnimation("D_Choose_Bg_2", bb_gui.bb_AddBlend(0.0F, 1.0F, 200, 250), false);
-		anitro2.bbm_AddAnimation("D_Choose_Bg_3", bb_gui.bb_AddBlend(0.0F, 1.0F, 200, 250), false);
-		anitro2.bbm_AddAnimation("D_Choose_Bg_4", bb_gui.bb_AddBlend(0.0F, 1.0F, 200, 250), false);
+		animenu.bbm_AddAnimation("D_Background_Name", bb_gui.bb_AddBlend(0.0F, 1.0F, 100, 250), false);
+		animenu.bbm_AddAnimation("D_Choose_Bg_1", bb_gui.bb_AddBlend(0.0F, 1.0F, 200, 250), false);
+		animenu.bbm_AddAnimation("D_Choose_Bg_2", bb_gui.bb_AddBlend(0.0F, 1.0F, 200, 250), false);
+		animenu.bbm_AddAnimation("D_Choose_Bg_3", bb_gui.bb_AddBlend(0.0F, 1.0F, 200, 250), false);
+		animenu.bbm_AddAnimation("D_Choose_Bg_4", bb_gui.bb_AddBlend(0.0F, 1.0F, 200, 250), false);
 
-		anitro2.bbm_AddAnimation("D_RowDisplay", bb_gui.bb_AddBlend(0.0F, 1.0F, 300, 250), false);
-		anitro2.bbm_DisAllowControll();
+		animenu.bbm_AddAnimation("D_RowDisplay", bb_gui.bb_AddBlend(0.0F, 1.0F, 300, 250), false);
+		animenu.bbm_DisAllowControll();
 
 		/*
 		' Menu Optionen out
 		*/
-		anitro2 = bb_myEngine.bb_myGameGui.bbm_CreateAnimation("ani_optionen_out");
+		animenu = bb_myEngine.bb_myGameGui.bbm_CreateAnimation("ani_optionen_out");
 
-		anitro2.bbm_AddAnimation("D_ButtonOk", bb_gui.bb_AddMovement(26, 420, 320, 420, 50, 800, 4, 70), true);
-		anitro2.bbm_AddAnimation("D_LevelDisplay", bb_gui.bb_AddBlend(1.0F, 0.0F, 150, 250), false);
-		anitro2.bbm_AddAnimation("D_Slider_Level", bb_gui.bb_AddBlend(1.0F, 0.0F, 150, 250), false);
+		animenu.bbm_AddAnimation("D_ButtonOk", bb_gui.bb_AddMovement(26, 420, 320, 420, 50, 800, 4, 70), true);
+		animenu.bbm_AddAnimation("D_LevelDisplay", bb_gui.bb_AddBlend(1.0F, 0.0F, 150, 250), false);
+		animenu.bbm_AddAnimation("D_Slider_Level", bb_gui.bb_AddBlend(1.0F, 0.0F, 150, 250), false);
 
-		anitro2.bbm_AddAnimation("D_Background_Name", bb_gui.bb_AddBlend(1.0F, 0.0F, 400, 250), false);
-		anitro2.bbm_AddAnimation("D_Choose_Bg_1", bb_gui.bb_AddBlend(1.0F, 0.0F, 350, 250), true);
-		anitro2.bbm_AddAnimation("D_Choose_Bg_2", bb_gui.bb_AddBlend(1.0F, 0.0F, 350, 250), true);
-		anitro2.bbm_AddAnimation("D_Choose_Bg_3", bb_gui.bb_AddBlend(1.0F, 0.0F, 350, 250), true);
-		anitro2.bbm_AddAnimation("D_Choose_Bg_4", bb_gui.bb_AddBlend(1.0F, 0.0F, 350, 250), true);
+		animenu.bbm_AddAnimation("D_Background_Name", bb_gui.bb_AddBlend(1.0F, 0.0F, 400, 250), false);
+		animenu.bbm_AddAnimation("D_Choose_Bg_1", bb_gui.bb_AddBlend(1.0F, 0.0F, 350, 250), true);
+		animenu.bbm_AddAnimation("D_Choose_Bg_2", bb_gui.bb_AddBlend(1.0F, 0.0F, 350, 250), true);
+		animenu.bbm_AddAnimation("D_Choose_Bg_3", bb_gui.bb_AddBlend(1.0F, 0.0F, 350, 250), true);
+		animenu.bbm_AddAnimation("D_Choose_Bg_4", bb_gui.bb_AddBlend(1.0F, 0.0F, 350, 250), true);
 
-		anitro2.bbm_AddAnimation("D_RowDisplay", bb_gui.bb_AddBlend(1.0F, 0.0F, 250, 250), true);
-		anitro2.bbm_DisAllowControll();
+		animenu.bbm_AddAnimation("D_RowDisplay", bb_gui.bb_AddBlend(1.0F, 0.0F, 250, 250), true);
+		animenu.bbm_DisAllowControll();
 
 
 		/*
 		' Menu Highscore in
 		*/
-		anitro2 = bb_myEngine.bb_myGameGui.bbm_CreateAnimation("ani_highscore_in");
+		animenu = bb_myEngine.bb_myGameGui.bbm_CreateAnimation("ani_highscore_in");
 
-		anitro2.bbm_AddAnimation("D_Highscore_Bg", bb_gui.bb_AddBlend(0.0F, 1.0F, 0, 500), false);
-		anitro2.bbm_AddAnimation("D_Highscore_List", bb_gui.bb_AddBlend(0.0F, 1.0F, 250, 250), false);
-		anitro2.bbm_AddAnimation("E_Button_Back", bb_gui.bb_AddMovement(-78, 396, 13, 396, 250, 600, 1, 0), false);
-		anitro2.bbm_AddAnimation("E_Button_Menu", bb_gui.bb_AddMovement(100, 538, 100, 396, 250, 600, 1, 0), false);
-		anitro2.bbm_AddAnimation("E_Button_Forward", bb_gui.bb_AddMovement(398, 396, 227, 396, 250, 600, 1, 0), false);
+		animenu.bbm_AddAnimation("D_Highscore_Bg", bb_gui.bb_AddBlend(0.0F, 1.0F, 0, 500), false);
+		animenu.bbm_AddAnimation("D_Highscore_List", bb_gui.bb_AddBlend(0.0F, 1.0F, 250, 250), false);
+		animenu.bbm_AddAnimation("E_Button_Back", bb_gui.bb_AddMovement(-78, 396, 13, 396, 250, 600, 1, 0), false);
+		animenu.bbm_AddAnimation("E_Button_Menu", bb_gui.bb_AddMovement(100, 538, 100, 396, 250, 600, 1, 0), false);
+		animenu.bbm_AddAnimation("E_Button_Forward", bb_gui.bb_AddMovement(398, 396, 227, 396, 250, 600, 1, 0), false);
 		// The name, score and level fades are added after bbm_DisAllowControll. They are still
 		// registered on this same animation object.
-		anitro2.bbm_DisAllowControll();
+		animenu.bbm_DisAllowControll();
 
 		// The rows fade in 100 ms apart, header row first: 400 ms for row 0 up to 900 ms for row
 		// 5, each over 200 ms.
-		anitro2.bbm_AddAnimation("E_Name_0", bb_gui.bb_AddBlend(0.0F, 1.0F, 400, 200), false);
-		anitro2.bbm_AddAnimation("E_Name_1", bb_gui.bb_AddBlend(0.0F, 1.0F, 500, 200), false);
-		anitro2.bbm_AddAnimation("E_Name_2", bb_gui.bb_AddBlend(0.0F, 1.0F, 600, 200), false);
-		anitro2.bbm_AddAnimation("E_Name_3", bb_gui.bb_AddBlend(0.0F, 1.0F, 700, 200), false);
-		anitro2.bbm_AddAnimation("E_Name_4", bb_gui.bb_AddBlend(0.0F, 1.0F, 800, 200), false);
-		anitro2.bbm_AddAnimation("E_Name_5", bb_gui.bb_AddBlend(0.0F, 1.0F, 900, 200), false);
+		animenu.bbm_AddAnimation("E_Name_0", bb_gui.bb_AddBlend(0.0F, 1.0F, 400, 200), false);
+		animenu.bbm_AddAnimation("E_Name_1", bb_gui.bb_AddBlend(0.0F, 1.0F, 500, 200), false);
+		animenu.bbm_AddAnimation("E_Name_2", bb_gui.bb_AddBlend(0.0F, 1.0F, 600, 200), false);
+		animenu.bbm_AddAnimation("E_Name_3", bb_gui.bb_AddBlend(0.0F, 1.0F, 700, 200), false);
+		animenu.bbm_AddAnimation("E_Name_4", bb_gui.bb_AddBlend(0.0F, 1.0F, 800, 200), false);
+		animenu.bbm_AddAnimation("E_Name_5", bb_gui.bb_AddBlend(0.0F, 1.0F, 900, 200), false);
 
-		anitro2.bbm_AddAnimation("E_Score_0", bb_gui.bb_AddBlend(0.0F, 1.0F, 400, 200), false);
-		anitro2.bbm_AddAnimation("E_Score_1", bb_gui.bb_AddBlend(0.0F, 1.0F, 500, 200), false);
-		anitro2.bbm_AddAnimation("E_Score_2", bb_gui.bb_AddBlend(0.0F, 1.0F, 600, 200), false);
-		anitro2.bbm_AddAnimation("E_Score_3", bb_gui.bb_AddBlend(0.0F, 1.0F, 700, 200), false);
-		anitro2.bbm_AddAnimation("E_Score_4", bb_gui.bb_AddBlend(0.0F, 1.0F, 800, 200), false);
-		anitro2.bbm_AddAnimation("E_Score_5", bb_gui.bb_AddBlend(0.0F, 1.0F, 900, 200), false);
+		animenu.bbm_AddAnimation("E_Score_0", bb_gui.bb_AddBlend(0.0F, 1.0F, 400, 200), false);
+		animenu.bbm_AddAnimation("E_Score_1", bb_gui.bb_AddBlend(0.0F, 1.0F, 500, 200), false);
+		animenu.bbm_AddAnimation("E_Score_2", bb_gui.bb_AddBlend(0.0F, 1.0F, 600, 200), false);
+		animenu.bbm_AddAnimation("E_Score_3", bb_gui.bb_AddBlend(0.0F, 1.0F, 700, 200), false);
+		animenu.bbm_AddAnimation("E_Score_4", bb_gui.bb_AddBlend(0.0F, 1.0F, 800, 200), false);
+		animenu.bbm_AddAnimation("E_Score_5", bb_gui.bb_AddBlend(0.0F, 1.0F, 900, 200), false);
 
-		anitro2.bbm_AddAnimation("E_Level_0", bb_gui.bb_AddBlend(0.0F, 1.0F, 400, 200), false);
-		anitro2.bbm_AddAnimation("E_Level_1", bb_gui.bb_AddBlend(0.0F, 1.0F, 500, 200), false);
-		anitro2.bbm_AddAnimation("E_Level_2", bb_gui.bb_AddBlend(0.0F, 1.0F, 600, 200), false);
-		anitro2.bbm_AddAnimation("E_Level_3", bb_gui.bb_AddBlend(0.0F, 1.0F, 700, 200), false);
-		anitro2.bbm_AddAnimation("E_Level_4", bb_gui.bb_AddBlend(0.0F, 1.0F, 800, 200), false);
-		anitro2.bbm_AddAnimation("E_Level_5", bb_gui.bb_AddBlend(0.0F, 1.0F, 900, 200), false);
+		animenu.bbm_AddAnimation("E_Level_0", bb_gui.bb_AddBlend(0.0F, 1.0F, 400, 200), false);
+		animenu.bbm_AddAnimation("E_Level_1", bb_gui.bb_AddBlend(0.0F, 1.0F, 500, 200), false);
+		animenu.bbm_AddAnimation("E_Level_2", bb_gui.bb_AddBlend(0.0F, 1.0F, 600, 200), false);
+		animenu.bbm_AddAnimation("E_Level_3", bb_gui.bb_AddBlend(0.0F, 1.0F, 700, 200), false);
+		animenu.bbm_AddAnimation("E_Level_4", bb_gui.bb_AddBlend(0.0F, 1.0F, 800, 200), false);
+		animenu.bbm_AddAnimation("E_Level_5", bb_gui.bb_AddBlend(0.0F, 1.0F, 900, 200), false);
 
 		/*
 		' Menu Highscore out
 		*/
-		anitro2 = bb_myEngine.bb_myGameGui.bbm_CreateAnimation("ani_highscore_out");
+		animenu = bb_myEngine.bb_myGameGui.bbm_CreateAnimation("ani_highscore_out");
 
-		anitro2.bbm_AddAnimation("D_Highscore_Bg", bb_gui.bb_AddBlend(1.0F, 0.0F, 400, 500), true);
-		anitro2.bbm_AddAnimation("D_Highscore_List", bb_gui.bb_AddBlend(1.0F, 0.0F, 400, 250), true);
+		animenu.bbm_AddAnimation("D_Highscore_Bg", bb_gui.bb_AddBlend(1.0F, 0.0F, 400, 500), true);
+		animenu.bbm_AddAnimation("D_Highscore_List", bb_gui.bb_AddBlend(1.0F, 0.0F, 400, 250), true);
 
-		anitro2.bbm_AddAnimation("E_Button_Back", bb_gui.bb_AddMovement(13, 396, -78, 396, 400, 600, 2, 0), true);
-		anitro2.bbm_AddAnimation("E_Button_Menu", bb_gui.bb_AddMovement(100, 396, 100, 538, 400, 600, 2, 0), true);
-		anitro2.bbm_AddAnimation("E_Button_Forward", bb_gui.bb_AddMovement(227, 396, 398, 396, 400, 600, 2, 0), true);
+		animenu.bbm_AddAnimation("E_Button_Back", bb_gui.bb_AddMovement(13, 396, -78, 396, 400, 600, 2, 0), true);
+		animenu.bbm_AddAnimation("E_Button_Menu", bb_gui.bb_AddMovement(100, 396, 100, 538, 400, 600, 2, 0), true);
+		animenu.bbm_AddAnimation("E_Button_Forward", bb_gui.bb_AddMovement(227, 396, 398, 396, 400, 600, 2, 0), true);
 
 		// On exit the order is reversed: row 5 starts at 0 ms and the header row at 500 ms.
-		anitro2.bbm_AddAnimation("E_Name_0", bb_gui.bb_AddBlend(1.0F, 0.0F, 500, 200), true);
-		anitro2.bbm_AddAnimation("E_Name_1", bb_gui.bb_AddBlend(1.0F, 0.0F, 400, 200), true);
-		anitro2.bbm_AddAnimation("E_Name_2", bb_gui.bb_AddBlend(1.0F, 0.0F, 300, 200), true);
-		anitro2.bbm_AddAnimation("E_Name_3", bb_gui.bb_AddBlend(1.0F, 0.0F, 200, 200), true);
-		anitro2.bbm_AddAnimation("E_Name_4", bb_gui.bb_AddBlend(1.0F, 0.0F, 100, 200), true);
-		anitro2.bbm_AddAnimation("E_Name_5", bb_gui.bb_AddBlend(1.0F, 0.0F, 0, 200), true);
+		animenu.bbm_AddAnimation("E_Name_0", bb_gui.bb_AddBlend(1.0F, 0.0F, 500, 200), true);
+		animenu.bbm_AddAnimation("E_Name_1", bb_gui.bb_AddBlend(1.0F, 0.0F, 400, 200), true);
+		animenu.bbm_AddAnimation("E_Name_2", bb_gui.bb_AddBlend(1.0F, 0.0F, 300, 200), true);
+		animenu.bbm_AddAnimation("E_Name_3", bb_gui.bb_AddBlend(1.0F, 0.0F, 200, 200), true);
+		animenu.bbm_AddAnimation("E_Name_4", bb_gui.bb_AddBlend(1.0F, 0.0F, 100, 200), true);
+		animenu.bbm_AddAnimation("E_Name_5", bb_gui.bb_AddBlend(1.0F, 0.0F, 0, 200), true);
 
-		anitro2.bbm_AddAnimation("E_Score_0", bb_gui.bb_AddBlend(1.0F, 0.0F, 500, 200), true);
-		anitro2.bbm_AddAnimation("E_Score_1", bb_gui.bb_AddBlend(1.0F, 0.0F, 400, 200), true);
-		anitro2.bbm_AddAnimation("E_Score_2", bb_gui.bb_AddBlend(1.0F, 0.0F, 300, 200), true);
-		anitro2.bbm_AddAnimation("E_Score_3", bb_gui.bb_AddBlend(1.0F, 0.0F, 20, 200), true);
-		anitro2.bbm_AddAnimation("E_Score_4", bb_gui.bb_AddBlend(1.0F, 0.0F, 10, 200), true);
-		anitro2.bbm_AddAnimation("E_Score_5", bb_gui.bb_AddBlend(1.0F, 0.0F, 0, 200), true);
+		animenu.bbm_AddAnimation("E_Score_0", bb_gui.bb_AddBlend(1.0F, 0.0F, 500, 200), true);
+		animenu.bbm_AddAnimation("E_Score_1", bb_gui.bb_AddBlend(1.0F, 0.0F, 400, 200), true);
+		animenu.bbm_AddAnimation("E_Score_2", bb_gui.bb_AddBlend(1.0F, 0.0F, 300, 200), true);
+		animenu.bbm_AddAnimation("E_Score_3", bb_gui.bb_AddBlend(1.0F, 0.0F, 20, 200), true);
+		animenu.bbm_AddAnimation("E_Score_4", bb_gui.bb_AddBlend(1.0F, 0.0F, 10, 200), true);
+		animenu.bbm_AddAnimation("E_Score_5", bb_gui.bb_AddBlend(1.0F, 0.0F, 0, 200), true);
 
-		anitro2.bbm_AddAnimation("E_Level_0", bb_gui.bb_AddBlend(1.0F, 0.0F, 500, 200), true);
-		anitro2.bbm_AddAnimation("E_Level_1", bb_gui.bb_AddBlend(1.0F, 0.0F, 400, 200), true);
-		anitro2.bbm_AddAnimation("E_Level_2", bb_gui.bb_AddBlend(1.0F, 0.0F, 300, 200), true);
-		anitro2.bbm_AddAnimation("E_Level_3", bb_gui.bb_AddBlend(1.0F, 0.0F, 200, 200), true);
-		anitro2.bbm_AddAnimation("E_Level_4", bb_gui.bb_AddBlend(1.0F, 0.0F, 100, 200), true);
-		anitro2.bbm_AddAnimation("E_Level_5", bb_gui.bb_AddBlend(1.0F, 0.0F, 0, 200), true);
-		anitro2.bbm_DisAllowControll();
+		animenu.bbm_AddAnimation("E_Level_0", bb_gui.bb_AddBlend(1.0F, 0.0F, 500, 200), true);
+		animenu.bbm_AddAnimation("E_Level_1", bb_gui.bb_AddBlend(1.0F, 0.0F, 400, 200), true);
+		animenu.bbm_AddAnimation("E_Level_2", bb_gui.bb_AddBlend(1.0F, 0.0F, 300, 200), true);
+		animenu.bbm_AddAnimation("E_Level_3", bb_gui.bb_AddBlend(1.0F, 0.0F, 200, 200), true);
+		animenu.bbm_AddAnimation("E_Level_4", bb_gui.bb_AddBlend(1.0F, 0.0F, 100, 200), true);
+		animenu.bbm_AddAnimation("E_Level_5", bb_gui.bb_AddBlend(1.0F, 0.0F, 0, 200), true);
+		animenu.bbm_DisAllowControll();
 
 		/*
 		' Menu Difficult in
